@@ -1,0 +1,50 @@
+package com.melbeno.schweiz.motorboot.segelschif.fragments;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.melbeno.schweiz.motorboot.segelschif.R;
+
+/**
+ * Routes btn_share clicks to shareByEmail. ShareFragment has no bound fields, so unbind only
+ * clears the listener.
+ */
+public class ShareFragment_ViewBinding implements Unbinder {
+  private ShareFragment target;
+
+  private View viewBtnShare;
+
+  @UiThread
+  public ShareFragment_ViewBinding(final ShareFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.btn_share, "method 'shareByEmail'");
+    viewBtnShare = view;
+    // Clicks arriving before the next frame are dropped, so a quick double tap shares once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.shareByEmail();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShareFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+
+    viewBtnShare.setOnClickListener(null);
+    viewBtnShare = null;
+  }
+}
