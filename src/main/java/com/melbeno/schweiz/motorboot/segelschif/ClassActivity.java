@@ -131,7 +131,7 @@ public class ClassActivity extends AdsBaseActivity {
         if (word != null) {
             int pos = 0;
             for (int i = 0; i < mSectionsPagerAdapter.words.size(); i++) {
-                if (mSectionsPagerAdapter.words.get(i).realmGet$LearnQuestionText().equalsIgnoreCase(word)) {
+                if (mSectionsPagerAdapter.words.get(i).getLearnQuestionText().equalsIgnoreCase(word)) {
                     pos = i;
                     break;
                 }
@@ -182,7 +182,7 @@ public class ClassActivity extends AdsBaseActivity {
             try {
                 // '$' stands for an apostrophe in the stored text. This static string is also the
                 // key passed to the sound lookup.
-                currentWordString = currentWord.realmGet$LearnQuestionText().replace('$', '\'');
+                currentWordString = currentWord.getLearnQuestionText().replace('$', '\'');
                 updateButtonsColor(currentWord);
             } catch (Exception e) {
             }
@@ -277,7 +277,7 @@ public class ClassActivity extends AdsBaseActivity {
     public void setMark() {
         if (currentWord == null) return;
         // A null favourite flag counts as not marked.
-        boolean isFavStar = currentWord.realmGet$Favourite() != null ? currentWord.realmGet$Favourite() : false;
+        boolean isFavStar = currentWord.isFavourite() != null ? currentWord.isFavourite() : false;
         currentWord.setFav(!isFavStar);
         updateButtonsColor(currentWord);
     }
@@ -347,7 +347,7 @@ public class ClassActivity extends AdsBaseActivity {
     private void updateButtonsColor(T_Vokabeln currentWord) {
         int color = BaseActivity.getThemeAccentColor(this);
 
-        boolean isFavStar = currentWord.realmGet$Favourite() != null ? currentWord.realmGet$Favourite() : false;
+        boolean isFavStar = currentWord.isFavourite() != null ? currentWord.isFavourite() : false;
         updateGhost(btn_mark, !isFavStar, color);
 
         // Recreates the sound manager if it was cleared, so later playback calls have one.

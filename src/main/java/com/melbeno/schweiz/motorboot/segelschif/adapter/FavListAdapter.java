@@ -66,9 +66,9 @@ public class FavListAdapter extends BaseAdapter {
                         convertView.setTag(viewHolder);
                 }
 
-                viewHolder.textView_lesson.setText(exams.get(position).realmGet$LessonName());
+                viewHolder.textView_lesson.setText(exams.get(position).getLessonName());
 
-                viewHolder.textView_que.setText(exams.get(position).realmGet$QuestionText());
+                viewHolder.textView_que.setText(exams.get(position).getQuestionText());
 
                 return convertView;
         }

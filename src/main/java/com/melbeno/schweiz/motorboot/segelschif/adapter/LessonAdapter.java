@@ -63,13 +63,13 @@ public class LessonAdapter extends BaseAdapter {
             convertView.setTag(viewHolder);
         }
 
-        viewHolder.textView_name.setText(lists.get(position).realmGet$LessonName());
+        viewHolder.textView_name.setText(lists.get(position).getLessonName());
 
         // Cleared on every bind so a recycled row never keeps text from the position it showed
         // before.
         viewHolder.textView_description.setText("");
         // A null Tried value counts the same as false.
-        if(lists.get(position).realmGet$Tried() == null || !lists.get(position).realmGet$Tried()) {
+        if(lists.get(position).isTried() == null || !lists.get(position).isTried()) {
             context.getResources().getString(R.string.not_yet_tried);
         }
         viewHolder.textView_stat.setText("");

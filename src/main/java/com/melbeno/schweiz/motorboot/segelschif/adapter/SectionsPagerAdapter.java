@@ -95,7 +95,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
                 return StaticFragment.newInstance(R.layout.splash_howto, StaticFragment.ScreenType.LESSON);
             }
             // Example with the how-to page: page 3 shows words[2], numbered 3 of words.size().
-            return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).realmGet$LessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
+            return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).getLessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
         }
 
         if(position == 0 && showHowTo){
@@ -105,7 +105,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
         // words[6 - 2] = words[4].
         if (position == getCount() - 1)
             return ResultFragment.newInstance(words.get(position - (OFFSET_HEAD + OFFSET_TAIL)));
-        return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).realmGet$LessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
+        return PlaceholderFragment.newInstance(words.get(position - OFFSET_HEAD), words.get(position - OFFSET_HEAD).getLessonName(), position + 1 - OFFSET_HEAD, words.size(), tbr);
     }
 
     @Override

@@ -65,9 +65,9 @@ public class WordListAdapter extends BaseAdapter {
             convertView.setTag(viewHolder);
         }
 
-        viewHolder.textView_text.setText(words.get(position).realmGet$LessonText());
+        viewHolder.textView_text.setText(words.get(position).getLessonText());
 
-        viewHolder.textView_lesson.setText(words.get(position).realmGet$LessonName());
+        viewHolder.textView_lesson.setText(words.get(position).getLessonName());
 
         // The title passed on to ClassActivity: a fixed German label for marked words, otherwise
         // the status itself.
@@ -84,7 +84,7 @@ public class WordListAdapter extends BaseAdapter {
                 Intent intent = new Intent(context, ClassActivity.class);
                 intent.putExtra("ARGS_LESSON_NAME", lessonName);
                 // The word is identified by its question text, read when the row is tapped.
-                intent.putExtra("ARGS_WORD", words.get(position).realmGet$LearnQuestionText());
+                intent.putExtra("ARGS_WORD", words.get(position).getLearnQuestionText());
                 // status is passed unchanged, so the opened screen can rebuild the same word set.
                 intent.putExtra("ARGS_PREDEFINED_WORDS", status);
                 context.startActivity(intent);

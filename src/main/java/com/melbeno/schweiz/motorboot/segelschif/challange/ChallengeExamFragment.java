@@ -259,7 +259,7 @@ public class ChallengeExamFragment extends Fragment {
                 if (currentexam == null)
                     return;
 
-                currentexam.setFav(!currentexam.realmGet$Favourite());
+                currentexam.setFav(!currentexam.isFavourite());
                 updateButtonsColor(currentexam);
             }
         });
@@ -384,7 +384,7 @@ public class ChallengeExamFragment extends Fragment {
      * adapter is refreshed so pages redraw.
      */
     private void updateButtonsColor(DataExam data) {
-        updateGhost(exam_fav_que, !data.realmGet$Favourite(), BaseActivity.getThemeAccentColor(getActivity()));
+        updateGhost(exam_fav_que, !data.isFavourite(), BaseActivity.getThemeAccentColor(getActivity()));
 
         mExamPagerAdapter.notifyDataSetChanged();
     }

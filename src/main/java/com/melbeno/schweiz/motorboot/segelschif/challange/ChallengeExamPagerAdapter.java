@@ -66,7 +66,7 @@ public class ChallengeExamPagerAdapter extends FragmentPagerAdapter {
     public ChallengeExamPagerAdapter(Context context, FragmentManager fm, String LessonName, String specialMode, boolean tbr, String fav, boolean clues) {
         super(fm);
         exam = new DataExam();
-        exam.realmSet$LessonName(Character.toUpperCase(LessonName.charAt(0)) + LessonName.substring(1));
+        exam.setLessonName(Character.toUpperCase(LessonName.charAt(0)) + LessonName.substring(1));
         this.specialMode = specialMode;
         this.tbr = tbr;
         this.fav = fav;
@@ -101,7 +101,7 @@ public class ChallengeExamPagerAdapter extends FragmentPagerAdapter {
     public ChallengeExamPagerAdapter(Context context, FragmentManager fm, String LessonName, boolean tbr, String fav, boolean clues) {
         super(fm);
         exam = new DataExam();
-        exam.realmSet$LessonName(Character.toUpperCase(LessonName.charAt(0)) + LessonName.substring(1));
+        exam.setLessonName(Character.toUpperCase(LessonName.charAt(0)) + LessonName.substring(1));
         this.specialMode = LessonName;
         this.tbr = tbr;
         this.fav = fav;
@@ -174,36 +174,36 @@ public class ChallengeExamPagerAdapter extends FragmentPagerAdapter {
                 // Each slot has its own try, so an exception on one slot leaves that slot
                 // uncounted without affecting the others.
                 try {
-                    if ((dataExam.realmGet$Answer1Picture() != null || !TextUtils.isEmpty(dataExam.realmGet$Answer1_Text()))
-                            && !dataExam.realmGet$Answer1Status())
+                    if ((dataExam.getAnswer1Picture() != null || !TextUtils.isEmpty(dataExam.getAnswer1_Text()))
+                            && !dataExam.isAnswer1Status())
                         critical++;
                 } catch (Exception e) {
                 }
 
                 try {
-                    if ((dataExam.realmGet$Answer2Picture() != null || !TextUtils.isEmpty(dataExam.realmGet$Answer2_Text()))
-                            && !dataExam.realmGet$Answer2Status())
+                    if ((dataExam.getAnswer2Picture() != null || !TextUtils.isEmpty(dataExam.getAnswer2_Text()))
+                            && !dataExam.isAnswer2Status())
                         critical++;
                 } catch (Exception e) {
                 }
 
                 try {
-                    if ((dataExam.realmGet$Answer3Picture() != null || !TextUtils.isEmpty(dataExam.realmGet$Answer3_Text()))
-                            && !dataExam.realmGet$Answer3Status())
+                    if ((dataExam.getAnswer3Picture() != null || !TextUtils.isEmpty(dataExam.getAnswer3_Text()))
+                            && !dataExam.isAnswer3Status())
                         critical++;
                 } catch (Exception e) {
                 }
 
                 try {
-                    if ((dataExam.realmGet$Answer4Picture() != null || !TextUtils.isEmpty(dataExam.realmGet$Answer4_Text()))
-                            && !dataExam.realmGet$Answer4Status())
+                    if ((dataExam.getAnswer4Picture() != null || !TextUtils.isEmpty(dataExam.getAnswer4_Text()))
+                            && !dataExam.isAnswer4Status())
                         critical++;
                 } catch (Exception e) {
                 }
 
                 try {
-                    if ((dataExam.realmGet$Answer5Picture() != null || !TextUtils.isEmpty(dataExam.realmGet$Answer5_Text()))
-                            && !dataExam.realmGet$Answer5Status())
+                    if ((dataExam.getAnswer5Picture() != null || !TextUtils.isEmpty(dataExam.getAnswer5_Text()))
+                            && !dataExam.isAnswer5Status())
                         critical++;
                 } catch (Exception e) {
                 }
@@ -232,7 +232,7 @@ public class ChallengeExamPagerAdapter extends FragmentPagerAdapter {
             dataExamAppearance.incrementAppearance();
 
             // The third argument is the 1-based question number; the how-to page is not counted.
-            placeholderExamFragment = PlaceholderChallengeFragment.newInstance(listexam.get(position - OFFSET_HEAD), dataExamAppearance.realmGet$LessonName(), position + 1 - OFFSET_HEAD, listexam.size(), tbr, clues);
+            placeholderExamFragment = PlaceholderChallengeFragment.newInstance(listexam.get(position - OFFSET_HEAD), dataExamAppearance.getLessonName(), position + 1 - OFFSET_HEAD, listexam.size(), tbr, clues);
             return placeholderExamFragment;
         }
         if (position == 0 && showHowTo) {
@@ -244,7 +244,7 @@ public class ChallengeExamPagerAdapter extends FragmentPagerAdapter {
         }
         DataExam dataExam = listexam.get(position - OFFSET_HEAD);
         dataExam.incrementAppearance();
-        placeholderExamFragment = PlaceholderChallengeFragment.newInstance(listexam.get(position - OFFSET_HEAD), dataExam.realmGet$LessonName(), position + 1 - OFFSET_HEAD, listexam.size(), tbr, clues);
+        placeholderExamFragment = PlaceholderChallengeFragment.newInstance(listexam.get(position - OFFSET_HEAD), dataExam.getLessonName(), position + 1 - OFFSET_HEAD, listexam.size(), tbr, clues);
         return placeholderExamFragment;
     }
 

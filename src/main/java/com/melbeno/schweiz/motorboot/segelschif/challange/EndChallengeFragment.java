@@ -182,11 +182,11 @@ public class EndChallengeFragment extends Fragment {
         result_chart.setDragDecelerationFrictionCoef(0.95f);
 
         // Lesson state is Pass when Total reaches PointsToPassExam, inclusive.
-        if (Total >= exam.realmGet$PointsToPassExam()) {
+        if (Total >= exam.getPointsToPassExam()) {
             exam.setLessionState("Pass");
             exam.setPass(true);
             result_chart.setCenterTextSize(12);
-        } else if (Total < exam.realmGet$PointsToPassExam()) {
+        } else if (Total < exam.getPointsToPassExam()) {
             exam.setLessionState("Fail");
             result_chart.setCenterTextSize(10);
         }

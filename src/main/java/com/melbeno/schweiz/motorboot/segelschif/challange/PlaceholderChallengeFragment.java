@@ -151,9 +151,9 @@ public class PlaceholderChallengeFragment extends Fragment {
 
 
         Bundle args = new Bundle();
-        args.putString("question", exam.realmGet$QuestionText());
+        args.putString("question", exam.getQuestionText());
 
-        args.putString("lessonName", exam.realmGet$LessonName());
+        args.putString("lessonName", exam.getLessonName());
 
         args.putString("classname", ClassName);
         args.putBoolean("clues", clues);
@@ -171,7 +171,7 @@ public class PlaceholderChallengeFragment extends Fragment {
             showCorrectColored();
             // The answer panel is hidden only when there is neither answer text nor a clue
             // picture.
-            if (exam.realmGet$Answertext().equals("") && clueBitmap == null)
+            if (exam.getAnswertext().equals("") && clueBitmap == null)
                 answer.setVisibility(View.GONE);
             else
                 answer.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public class PlaceholderChallengeFragment extends Fragment {
             if (showAnswer) {
 
                 showCorrectColored();
-                if (exam.realmGet$Answertext() == null && clueBitmap == null)
+                if (exam.getAnswertext() == null && clueBitmap == null)
                     answer.setVisibility(View.GONE);
                 else
                     answer.setVisibility(View.VISIBLE);
@@ -264,7 +264,7 @@ public class PlaceholderChallengeFragment extends Fragment {
         current_Poss = getArguments().getInt(ARGS_POSITION)-1;
         Log.e(TAG,"Current_Poss=+"+current_Poss);
 
-        card_text_que_name.setText(exam.realmGet$QuestionText());
+        card_text_que_name.setText(exam.getQuestionText());
         applyPic(exam);
 
         que_counter.setText((current_Poss + 1) + " / " + total);
@@ -275,7 +275,7 @@ public class PlaceholderChallengeFragment extends Fragment {
         try {
 
             // An option is hidden when it has no picture and its text is null or empty.
-            if (exam.realmGet$Answer1Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer1_Text())) {
+            if (exam.getAnswer1Picture() == null && TextUtils.isEmpty(exam.getAnswer1_Text())) {
                 v_ans1_layout.setVisibility(View.GONE);
             } else {
 
@@ -284,10 +284,10 @@ public class PlaceholderChallengeFragment extends Fragment {
                 // With displayAnswerImage set, the option text is not appended, so the label holds
                 // only the prefix and the picture carries the answer. The picture index 0 to 4
                 // matches the slot that showAnswerFull reads.
-                if (exam.realmGet$displayAnswerImage()) {
-                    applyPicAnswer(0, v_ans1, exam.realmGet$Answer1Picture());
+                if (exam.displayAnswerImage) {
+                    applyPicAnswer(0, v_ans1, exam.getAnswer1Picture());
                 } else {
-                    str0 += exam.realmGet$Answer1_Text().replace("\n", leftPaddingString);
+                    str0 += exam.getAnswer1_Text().replace("\n", leftPaddingString);
                 }
                 span = new SpannableString(str0);
 
@@ -310,16 +310,16 @@ public class PlaceholderChallengeFragment extends Fragment {
         try {
 
 
-            if (exam.realmGet$Answer2Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer2_Text())) {
+            if (exam.getAnswer2Picture() == null && TextUtils.isEmpty(exam.getAnswer2_Text())) {
                 v_ans2_layout.setVisibility(View.GONE);
             } else {
 
                 String str0 = getString(R.string.option_b);
 
-                if (exam.realmGet$displayAnswerImage()) {
-                    applyPicAnswer(1, v_ans2, exam.realmGet$Answer2Picture());
+                if (exam.displayAnswerImage) {
+                    applyPicAnswer(1, v_ans2, exam.getAnswer2Picture());
                 } else {
-                    str0 += exam.realmGet$Answer2_Text().replace("\n", leftPaddingString);
+                    str0 += exam.getAnswer2_Text().replace("\n", leftPaddingString);
                 }
 
                 span = new SpannableString(str0);
@@ -337,14 +337,14 @@ public class PlaceholderChallengeFragment extends Fragment {
         try {
 
 
-            if (exam.realmGet$Answer3Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer3_Text())) {
+            if (exam.getAnswer3Picture() == null && TextUtils.isEmpty(exam.getAnswer3_Text())) {
                 v_ans3_layout.setVisibility(View.GONE);
             } else {
                 String str0 = getString(R.string.option_c);
-                if (exam.realmGet$displayAnswerImage()) {
-                    applyPicAnswer(2, v_ans3, exam.realmGet$Answer3Picture());
+                if (exam.displayAnswerImage) {
+                    applyPicAnswer(2, v_ans3, exam.getAnswer3Picture());
                 } else {
-                    str0 += exam.realmGet$Answer3_Text().replace("\n", leftPaddingString);
+                    str0 += exam.getAnswer3_Text().replace("\n", leftPaddingString);
                 }
                 span = new SpannableString(str0);
                 span.setSpan(new BackgroundColorSpan(accentColor), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -359,14 +359,14 @@ public class PlaceholderChallengeFragment extends Fragment {
 
         try {
 
-            if (exam.realmGet$Answer4Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer4_Text())) {
+            if (exam.getAnswer4Picture() == null && TextUtils.isEmpty(exam.getAnswer4_Text())) {
                 v_ans4_layout.setVisibility(View.GONE);
             } else {
                 String str0 = getString(R.string.option_d);
-                if (exam.realmGet$displayAnswerImage()) {
-                    applyPicAnswer(3, v_ans4, exam.realmGet$Answer4Picture());
+                if (exam.displayAnswerImage) {
+                    applyPicAnswer(3, v_ans4, exam.getAnswer4Picture());
                 } else {
-                    str0 += exam.realmGet$Answer4_Text().replace("\n", leftPaddingString);
+                    str0 += exam.getAnswer4_Text().replace("\n", leftPaddingString);
                 }
                 span = new SpannableString(str0);
                 span.setSpan(new BackgroundColorSpan(accentColor), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -380,14 +380,14 @@ public class PlaceholderChallengeFragment extends Fragment {
         }
 
         try {
-            if (exam.realmGet$Answer5Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer5_Text())) {
+            if (exam.getAnswer5Picture() == null && TextUtils.isEmpty(exam.getAnswer5_Text())) {
                 v_ans5_layout.setVisibility(View.GONE);
             } else {
                 String str0 = getString(R.string.option_e);
-                if (exam.realmGet$displayAnswerImage()) {
-                    applyPicAnswer(4, v_ans5, exam.realmGet$Answer5Picture());
+                if (exam.displayAnswerImage) {
+                    applyPicAnswer(4, v_ans5, exam.getAnswer5Picture());
                 } else {
-                    str0 += exam.realmGet$Answer5_Text().replace("\n", leftPaddingString);
+                    str0 += exam.getAnswer5_Text().replace("\n", leftPaddingString);
                 }
                 span = new SpannableString(str0);
                 span.setSpan(new BackgroundColorSpan(accentColor), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -418,7 +418,7 @@ public class PlaceholderChallengeFragment extends Fragment {
                     // A correct pick marks the question as answered correctly and requests pager
                     // page current_Poss + 1. A wrong pick only notifies the host activity, and the
                     // question stays on screen.
-                    if (exam.realmGet$Answer1Status()) {
+                    if (exam.isAnswer1Status()) {
                         ChallengeExamFragment.CurrectAnsBoolean.set(current_Poss,true);
                         ChallengeExamFragment.eViewPager.setCurrentItem(current_Poss + 1);
                     } else
@@ -439,7 +439,7 @@ public class PlaceholderChallengeFragment extends Fragment {
                 ans2.toggle();
                 if (ans2.isChecked()) {
 
-                    if (exam.realmGet$Answer2Status()) {
+                    if (exam.isAnswer2Status()) {
                         ChallengeExamFragment.CurrectAnsBoolean.set(current_Poss,true);
                         ChallengeExamFragment.eViewPager.setCurrentItem(current_Poss + 1);
                     } else
@@ -459,7 +459,7 @@ public class PlaceholderChallengeFragment extends Fragment {
                 ans3.toggle();
                 if (ans3.isChecked()) {
 
-                    if (exam.realmGet$Answer3Status()) {
+                    if (exam.isAnswer3Status()) {
                         ChallengeExamFragment.CurrectAnsBoolean.set(current_Poss,true);
                         ChallengeExamFragment.eViewPager.setCurrentItem(current_Poss + 1);
                     } else
@@ -478,7 +478,7 @@ public class PlaceholderChallengeFragment extends Fragment {
                 ans4.toggle();
                 if (ans4.isChecked()) {
 
-                    if (exam.realmGet$Answer4Status()) {
+                    if (exam.isAnswer4Status()) {
 
                         ChallengeExamFragment.CurrectAnsBoolean.set(current_Poss,true);
                         ChallengeExamFragment.eViewPager.setCurrentItem(current_Poss + 1);
@@ -499,7 +499,7 @@ public class PlaceholderChallengeFragment extends Fragment {
                 ans5.toggle();
                 if (ans5.isChecked()) {
 
-                    if (exam.realmGet$Answer5Status()) {
+                    if (exam.isAnswer5Status()) {
 
                         ChallengeExamFragment.CurrectAnsBoolean.set(current_Poss,true);
 
@@ -555,32 +555,32 @@ public class PlaceholderChallengeFragment extends Fragment {
      * with text are marked with green text instead.
      */
     private void showCorrectColored() {
-        if (exam.realmGet$Answer1Status()) {
+        if (exam.isAnswer1Status()) {
             if (exam.getAnswer1_Text() == null)
                 v_ans1.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.green));
 
             else
                 ans1.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer2Status()) {
+        if (exam.isAnswer2Status()) {
             if (exam.getAnswer2_Text() == null)
                 v_ans2.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.green));
             else
                 ans2.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer3Status()) {
+        if (exam.isAnswer3Status()) {
             if (exam.getAnswer3_Text() == null)
                 v_ans3.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.green));
             else
                 ans3.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer4Status()) {
+        if (exam.isAnswer4Status()) {
             if (exam.getAnswer4_Text() == null)
                 v_ans4.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.green));
             else
                 ans4.setTextColor(getResources().getColor(R.color.green));
         }
-        if (exam.realmGet$Answer5Status()) {
+        if (exam.isAnswer5Status()) {
             if (exam.getAnswer5_Text() == null)
                 v_ans5.setBackgroundColor(ContextCompat.getColor(getActivity(),R.color.green));
             else
@@ -594,7 +594,7 @@ public class PlaceholderChallengeFragment extends Fragment {
      */
     private void applyPicClue() {
         try {
-            InputStream ins = pictureManager.getAppPic(exam.realmGet$Answerpicture());
+            InputStream ins = pictureManager.getAppPic(exam.getAnswerpicture());
             clueBitmap = BitmapFactory.decodeStream(ins);
             ins.close();
             if (clueBitmap != null)
@@ -614,8 +614,8 @@ public class PlaceholderChallengeFragment extends Fragment {
         applyPicClue();
 
 
-        if (exam.realmGet$Answertext() != null)
-            tvCorrentAnswer.setText(exam.realmGet$Answertext());
+        if (exam.getAnswertext() != null)
+            tvCorrentAnswer.setText(exam.getAnswertext());
     }
 
 
@@ -708,7 +708,7 @@ public class PlaceholderChallengeFragment extends Fragment {
      */
     private void applyPic(DataExam exam) {
         try {
-            InputStream ins = pictureManager.getAppPic(exam.realmGet$QuestionPicture());
+            InputStream ins = pictureManager.getAppPic(exam.getQuestionPicture());
             questionBitmap = BitmapFactory.decodeStream(ins);
             ins.close();
             if (questionBitmap != null)
@@ -729,17 +729,17 @@ public class PlaceholderChallengeFragment extends Fragment {
         // Hides wrong answers, at most three of them
         int notCorrectCount = 0;
 
-        if (exam.realmGet$Answer1Picture() != null || exam.realmGet$Answer1_Text() != null) {
-            if (!exam.realmGet$Answer1Status()) {
+        if (exam.getAnswer1Picture() != null || exam.getAnswer1_Text() != null) {
+            if (!exam.isAnswer1Status()) {
                 hideView(ans1);
                 hideView(v_ans1);
 
                 notCorrectCount++;
             }
         }
-        if (exam.realmGet$Answer2Picture() != null ||
-                exam.realmGet$Answer2_Text() != null) {
-            if (!exam.realmGet$Answer2Status()) {
+        if (exam.getAnswer2Picture() != null ||
+                exam.getAnswer2_Text() != null) {
+            if (!exam.isAnswer2Status()) {
 
                 hideView(ans2);
                 hideView(v_ans2);
@@ -748,8 +748,8 @@ public class PlaceholderChallengeFragment extends Fragment {
             }
         }
 
-        if (exam.realmGet$Answer3Picture() != null || exam.realmGet$Answer3_Text() != null) {
-            if (!exam.realmGet$Answer3Status()) {
+        if (exam.getAnswer3Picture() != null || exam.getAnswer3_Text() != null) {
+            if (!exam.isAnswer3Status()) {
                 hideView(ans3);
                 hideView(v_ans3);
                 notCorrectCount++;
@@ -757,18 +757,18 @@ public class PlaceholderChallengeFragment extends Fragment {
         }
 
         if (notCorrectCount < 3 &&
-                (exam.realmGet$Answer4Picture() != null || exam.realmGet$Answer4_Text() != null)) {
+                (exam.getAnswer4Picture() != null || exam.getAnswer4_Text() != null)) {
 
-            if (!exam.realmGet$Answer4Status()) {
+            if (!exam.isAnswer4Status()) {
                 hideView(ans4);
                 hideView(v_ans4);
                 notCorrectCount++;
             }
         }
         if (notCorrectCount < 3 &&
-                (exam.realmGet$Answer5Picture() != null || exam.realmGet$Answer5_Text() != null)) {
+                (exam.getAnswer5Picture() != null || exam.getAnswer5_Text() != null)) {
 
-            if (!exam.realmGet$Answer5Status()) {
+            if (!exam.isAnswer5Status()) {
                 hideView(ans5);
                 hideView(v_ans5);
             }
@@ -797,32 +797,32 @@ public class PlaceholderChallengeFragment extends Fragment {
      * several options are correct, the lowest number wins.
      */
     public int getCorrectAnswerNumber() {
-        if ((exam.realmGet$Answer1Picture() != null
-                || exam.realmGet$Answer1_Text() != null)
-                && exam.realmGet$Answer1Status()) {
+        if ((exam.getAnswer1Picture() != null
+                || exam.getAnswer1_Text() != null)
+                && exam.isAnswer1Status()) {
             return 1;
         }
 
-        if ((exam.realmGet$Answer2Picture() != null
-                || exam.realmGet$Answer2_Text() != null)
-                && exam.realmGet$Answer2Status()) {
+        if ((exam.getAnswer2Picture() != null
+                || exam.getAnswer2_Text() != null)
+                && exam.isAnswer2Status()) {
             return 2;
         }
 
-        if ((exam.realmGet$Answer3Picture() != null
-                || exam.realmGet$Answer3_Text() != null)
-                && exam.realmGet$Answer3Status()) {
+        if ((exam.getAnswer3Picture() != null
+                || exam.getAnswer3_Text() != null)
+                && exam.isAnswer3Status()) {
             return 3;
         }
-        if ((exam.realmGet$Answer4Picture() != null
-                || exam.realmGet$Answer4_Text() != null)
-                && exam.realmGet$Answer4Status()) {
+        if ((exam.getAnswer4Picture() != null
+                || exam.getAnswer4_Text() != null)
+                && exam.isAnswer4Status()) {
             return 4;
         }
 
-        if ((exam.realmGet$Answer5Picture() != null
-                || exam.realmGet$Answer5_Text() != null)
-                && exam.realmGet$Answer5Status()) {
+        if ((exam.getAnswer5Picture() != null
+                || exam.getAnswer5_Text() != null)
+                && exam.isAnswer5Status()) {
             return 5;
         }
 
@@ -841,41 +841,41 @@ public class PlaceholderChallengeFragment extends Fragment {
      */
     public void setPoint() {
         // One point for each present option whose checked state matches its correctness
-        if ((exam.realmGet$Answer1Picture() != null || !TextUtils.isEmpty(exam.realmGet$Answer1_Text())) && exam.realmGet$Answer1Status() && ans1.isChecked())
+        if ((exam.getAnswer1Picture() != null || !TextUtils.isEmpty(exam.getAnswer1_Text())) && exam.isAnswer1Status() && ans1.isChecked())
             ans1.setTag(1);
-        else if ((exam.realmGet$Answer1Picture() != null || !TextUtils.isEmpty(exam.realmGet$Answer1_Text())) && !exam.realmGet$Answer1Status() && !ans1.isChecked())
+        else if ((exam.getAnswer1Picture() != null || !TextUtils.isEmpty(exam.getAnswer1_Text())) && !exam.isAnswer1Status() && !ans1.isChecked())
             ans1.setTag(1);
         else
             ans1.setTag(0);
 
 
-        if ((exam.realmGet$Answer2Picture() != null || !TextUtils.isEmpty(exam.realmGet$Answer2_Text())) && exam.realmGet$Answer2Status() && ans2.isChecked())
+        if ((exam.getAnswer2Picture() != null || !TextUtils.isEmpty(exam.getAnswer2_Text())) && exam.isAnswer2Status() && ans2.isChecked())
             ans2.setTag(1);
-        else if ((exam.realmGet$Answer2Picture() != null || !TextUtils.isEmpty(exam.realmGet$Answer2_Text())) && !exam.realmGet$Answer2Status() && !ans2.isChecked())
+        else if ((exam.getAnswer2Picture() != null || !TextUtils.isEmpty(exam.getAnswer2_Text())) && !exam.isAnswer2Status() && !ans2.isChecked())
             ans2.setTag(1);
         else
             ans2.setTag(0);
 
 
-        if ((exam.realmGet$Answer3Picture() != null || !TextUtils.isEmpty(exam.realmGet$Answer3_Text())) && exam.realmGet$Answer3Status() && ans3.isChecked())
+        if ((exam.getAnswer3Picture() != null || !TextUtils.isEmpty(exam.getAnswer3_Text())) && exam.isAnswer3Status() && ans3.isChecked())
             ans3.setTag(1);
-        else if ((exam.realmGet$Answer3Picture() != null || !TextUtils.isEmpty(exam.realmGet$Answer3_Text())) && !exam.realmGet$Answer3Status() && !ans3.isChecked())
+        else if ((exam.getAnswer3Picture() != null || !TextUtils.isEmpty(exam.getAnswer3_Text())) && !exam.isAnswer3Status() && !ans3.isChecked())
             ans3.setTag(1);
         else
             ans3.setTag(0);
 
 
-        if ((exam.realmGet$Answer4Picture() != null || !TextUtils.isEmpty(exam.realmGet$Answer4_Text())) && exam.realmGet$Answer4Status() && ans4.isChecked())
+        if ((exam.getAnswer4Picture() != null || !TextUtils.isEmpty(exam.getAnswer4_Text())) && exam.isAnswer4Status() && ans4.isChecked())
             ans4.setTag(1);
-        else if ((exam.realmGet$Answer4Picture() != null || !TextUtils.isEmpty(exam.realmGet$Answer4_Text())) && !exam.realmGet$Answer4Status() && !ans4.isChecked())
+        else if ((exam.getAnswer4Picture() != null || !TextUtils.isEmpty(exam.getAnswer4_Text())) && !exam.isAnswer4Status() && !ans4.isChecked())
             ans4.setTag(1);
         else
             ans4.setTag(0);
 
 
-        if ((exam.realmGet$Answer5Picture() != null || !TextUtils.isEmpty(exam.realmGet$Answer5_Text())) && exam.realmGet$Answer5Status() && ans5.isChecked())
+        if ((exam.getAnswer5Picture() != null || !TextUtils.isEmpty(exam.getAnswer5_Text())) && exam.isAnswer5Status() && ans5.isChecked())
             ans5.setTag(1);
-        else if ((exam.realmGet$Answer5Picture() != null || !TextUtils.isEmpty(exam.realmGet$Answer5_Text())) && !exam.realmGet$Answer5Status() && !ans5.isChecked())
+        else if ((exam.getAnswer5Picture() != null || !TextUtils.isEmpty(exam.getAnswer5_Text())) && !exam.isAnswer5Status() && !ans5.isChecked())
             ans5.setTag(1);
         else
             ans5.setTag(0);
@@ -889,9 +889,9 @@ public class PlaceholderChallengeFragment extends Fragment {
     }
 
     public void setPointsBySelection() {
-        if (!exam.realmGet$Answer1Status() && !exam.realmGet$Answer2Status() && !exam.realmGet$Answer3Status()
-                && !exam.realmGet$Answer4Status()) {
-            exam.realmGet$Answer5Status().booleanValue();
+        if (!exam.isAnswer1Status() && !exam.isAnswer2Status() && !exam.isAnswer3Status()
+                && !exam.isAnswer4Status()) {
+            exam.isAnswer5Status().booleanValue();
         }
     }
 

@@ -112,7 +112,7 @@ public class ExamLessonsAdapter extends BaseAdapter {
         try {
             // The attempt is found by the key Attempt.generateID builds from category and lesson
             // name. Any exception here is only logged, and the row still gets its text and image.
-            Attempt attempt = App.getRealm().where(Attempt.class).equalTo("primaryKey", com.melbeno.schweiz.motorboot.segelschif.model.Attempt.generateID(lesson.realmGet$CategorieName(), lesson.realmGet$LessonName())).findFirst();
+            Attempt attempt = App.getRealm().where(Attempt.class).equalTo("primaryKey", com.melbeno.schweiz.motorboot.segelschif.model.Attempt.generateID(lesson.getCategorieName(), lesson.getLessonName())).findFirst();
             if (attempt != null) {
                 holder.count_tv.setText(attempt.getCorrect() + "/" + attempt.getTotal());
                 holder.count_layout.setVisibility(View.VISIBLE);

@@ -214,11 +214,11 @@ public class EndExamFragment extends Fragment {
         result_chart.setDragDecelerationFrictionCoef(0.95f);
         // The lesson state follows points, not the answer ratio. setPass(true) happens only here,
         // and pass is never set back to false.
-        if (Total >= exam.realmGet$PointsToPassExam()) {
+        if (Total >= exam.getPointsToPassExam()) {
             exam.setLessionState("Pass");
             exam.setPass(true);
             result_chart.setCenterTextSize((float) 12.0);
-        } else if (Total < exam.realmGet$PointsToPassExam()) {
+        } else if (Total < exam.getPointsToPassExam()) {
             exam.setLessionState("Fail");
             result_chart.setCenterTextSize((float) 10.0);
         }

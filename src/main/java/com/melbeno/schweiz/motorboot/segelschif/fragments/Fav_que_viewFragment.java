@@ -99,7 +99,7 @@ public class Fav_que_viewFragment extends Fragment {
             // Finds the first question whose text equals lesson_name, ignoring case. If none
             // matches, the pager stays on index 0.
             for (searchIndex = 0; searchIndex < mFavPagetAdapter.lexam.size(); searchIndex++) { //Search for a question that is presented in list view, if search succeed set the current viewpager index of that question else keep it zero ie first question
-                if (mFavPagetAdapter.lexam.get(searchIndex).realmGet$QuestionText().equalsIgnoreCase(lesson_name)) {
+                if (mFavPagetAdapter.lexam.get(searchIndex).getQuestionText().equalsIgnoreCase(lesson_name)) {
                     actual_index = searchIndex;
                     break;
                 }
@@ -132,7 +132,7 @@ public class Fav_que_viewFragment extends Fragment {
      */
     private void updateButtonsColor(DataExam exam) {
 
-        updateGhost(fav_exam_fav_que, !exam.realmGet$Favourite(), ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+        updateGhost(fav_exam_fav_que, !exam.isFavourite(), ContextCompat.getColor(getActivity(), R.color.colorPrimary));
     }
 
 
@@ -170,7 +170,7 @@ public class Fav_que_viewFragment extends Fragment {
                     if (FavExam == null) {
                         return;
                     }
-                    FavExam.setFav(!FavExam.realmGet$Favourite());
+                    FavExam.setFav(!FavExam.isFavourite());
                     updateButtonsColor(FavExam);
                 }
             });

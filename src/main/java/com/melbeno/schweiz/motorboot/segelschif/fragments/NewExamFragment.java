@@ -243,7 +243,7 @@ public class NewExamFragment extends Fragment {
                 // Taps are ignored until a question page has been selected and has set
                 // currentexam.
                 if (currentexam == null) return;
-                currentexam.setFav(!currentexam.realmGet$Favourite());
+                currentexam.setFav(!currentexam.isFavourite());
                 updateButtonsColor(currentexam);
 
             }
@@ -268,7 +268,7 @@ public class NewExamFragment extends Fragment {
      * The adapter is then refreshed so the pages reflect the change.
      */
     private void updateButtonsColor(DataExam dataExam) {
-        updateGhost(exam_fav_que, !dataExam.realmGet$Favourite(), BaseActivity.getThemeAccentColor(getActivity()));
+        updateGhost(exam_fav_que, !dataExam.isFavourite(), BaseActivity.getThemeAccentColor(getActivity()));
         mExamPagerAdapter.notifyDataSetChanged();
     }
 

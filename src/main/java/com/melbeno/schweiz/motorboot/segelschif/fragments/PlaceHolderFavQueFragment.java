@@ -60,8 +60,8 @@ public class PlaceHolderFavQueFragment extends Fragment {
         FquestionPos = pos;
         Bundle args = new Bundle();
 
-        args.putString("question", exam.realmGet$QuestionText());
-        args.putString("lessonName", exam.realmGet$LessonName());
+        args.putString("question", exam.getQuestionText());
+        args.putString("lessonName", exam.getLessonName());
         args.putString("classname", classname);
         args.putInt(ARGS_POSITION, pos + 1);
         args.putInt(ARGS_TOTAL, total);
@@ -101,38 +101,38 @@ public class PlaceHolderFavQueFragment extends Fragment {
 
         // A new Fav_que_viewFragment is created each time the view is built.
         f = new Fav_que_viewFragment();
-        Log.e("examque", "que" + exam.realmGet$QuestionText() + " pos  " + getArguments().getInt(ARGS_POSITION));
+        Log.e("examque", "que" + exam.getQuestionText() + " pos  " + getArguments().getInt(ARGS_POSITION));
         total = getArguments().getInt(ARGS_TOTAL);
-        card_text_que_name.setText(exam.realmGet$QuestionText());
+        card_text_que_name.setText(exam.getQuestionText());
         que_counter.setText(getArguments().getInt(ARGS_POSITION) + "/" + getArguments().getInt(ARGS_TOTAL));
 
         // An answer row is hidden when its text is null or empty, because TextUtils.isEmpty is
         // true for both.
-        if (!TextUtils.isEmpty(exam.realmGet$Answer1_Text()) && !TextUtils.isEmpty(exam.realmGet$Answer1_Text())) {
-            ans1.setText(exam.realmGet$Answer1_Text());
+        if (!TextUtils.isEmpty(exam.getAnswer1_Text()) && !TextUtils.isEmpty(exam.getAnswer1_Text())) {
+            ans1.setText(exam.getAnswer1_Text());
         } else {
             v_ans1_layout.setVisibility(View.GONE);
         }
-        if (!TextUtils.isEmpty(exam.realmGet$Answer2_Text()) && !TextUtils.isEmpty(exam.realmGet$Answer2_Text())) {
-            ans2.setText(exam.realmGet$Answer2_Text());
+        if (!TextUtils.isEmpty(exam.getAnswer2_Text()) && !TextUtils.isEmpty(exam.getAnswer2_Text())) {
+            ans2.setText(exam.getAnswer2_Text());
 
         } else {
             v_ans2_layout.setVisibility(View.GONE);
         }
-        if (!TextUtils.isEmpty(exam.realmGet$Answer3_Text()) && !TextUtils.isEmpty(exam.realmGet$Answer3_Text())) {
-            ans3.setText(exam.realmGet$Answer3_Text());
+        if (!TextUtils.isEmpty(exam.getAnswer3_Text()) && !TextUtils.isEmpty(exam.getAnswer3_Text())) {
+            ans3.setText(exam.getAnswer3_Text());
 
         } else {
             v_ans3_layout.setVisibility(View.GONE);
         }
-        if (!TextUtils.isEmpty(exam.realmGet$Answer4_Text()) && !TextUtils.isEmpty(exam.realmGet$Answer4_Text())) {
-            ans4.setText(exam.realmGet$Answer4_Text());
+        if (!TextUtils.isEmpty(exam.getAnswer4_Text()) && !TextUtils.isEmpty(exam.getAnswer4_Text())) {
+            ans4.setText(exam.getAnswer4_Text());
 
         } else {
             v_ans4_layout.setVisibility(View.GONE);
         }
-        if (!TextUtils.isEmpty(exam.realmGet$Answer5_Text()) && !TextUtils.isEmpty(exam.realmGet$Answer5_Text())) {
-            ans5.setText(exam.realmGet$Answer5_Text());
+        if (!TextUtils.isEmpty(exam.getAnswer5_Text()) && !TextUtils.isEmpty(exam.getAnswer5_Text())) {
+            ans5.setText(exam.getAnswer5_Text());
 
         } else {
             v_ans5_layout.setVisibility(View.GONE);
@@ -146,19 +146,19 @@ public class PlaceHolderFavQueFragment extends Fragment {
      * be created, or the answer fields are null.
      */
     public void setTextAnswers() {
-        if (exam.realmGet$Answer1Status()) ans1.setTextColor(
+        if (exam.isAnswer1Status()) ans1.setTextColor(
                 getResources().getColor(R.color.materialGreen));
 
-        if (exam.realmGet$Answer2Status()) ans2.setTextColor(
+        if (exam.isAnswer2Status()) ans2.setTextColor(
                 getResources().getColor(R.color.materialGreen));
 
-        if (exam.realmGet$Answer3Status()) ans3.setTextColor(
+        if (exam.isAnswer3Status()) ans3.setTextColor(
                 getResources().getColor(R.color.materialGreen));
 
-        if (exam.realmGet$Answer4Status()) ans4.setTextColor(
+        if (exam.isAnswer4Status()) ans4.setTextColor(
                 getResources().getColor(R.color.materialGreen));
 
-        if (exam.realmGet$Answer5Status()) ans5.setTextColor(
+        if (exam.isAnswer5Status()) ans5.setTextColor(
                 getResources().getColor(R.color.materialGreen));
     }
 
@@ -166,19 +166,19 @@ public class PlaceHolderFavQueFragment extends Fragment {
      * Resets to black only the answers that setTextAnswers turned green.
      */
     public void setTextNormal() {
-        if (exam.realmGet$Answer1Status()) ans1.setTextColor(
+        if (exam.isAnswer1Status()) ans1.setTextColor(
                 getResources().getColor(R.color.black));
 
-        if (exam.realmGet$Answer2Status()) ans2.setTextColor(
+        if (exam.isAnswer2Status()) ans2.setTextColor(
                 getResources().getColor(R.color.black));
 
-        if (exam.realmGet$Answer3Status()) ans3.setTextColor(
+        if (exam.isAnswer3Status()) ans3.setTextColor(
                 getResources().getColor(R.color.black));
 
-        if (exam.realmGet$Answer4Status()) ans4.setTextColor(
+        if (exam.isAnswer4Status()) ans4.setTextColor(
                 getResources().getColor(R.color.black));
 
-        if (exam.realmGet$Answer5Status()) ans5.setTextColor(
+        if (exam.isAnswer5Status()) ans5.setTextColor(
                 getResources().getColor(R.color.black));
     }
 

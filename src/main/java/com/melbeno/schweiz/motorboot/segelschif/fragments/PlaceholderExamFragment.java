@@ -121,8 +121,8 @@ public class PlaceholderExamFragment extends Fragment {
         // most recently created page, not necessarily the one on screen.
         questionPos = position;
         Bundle args = new Bundle();
-        args.putString("question", exam.realmGet$QuestionText());
-        args.putString("lessonName", exam.realmGet$LessonName());
+        args.putString("question", exam.getQuestionText());
+        args.putString("lessonName", exam.getLessonName());
         args.putString("classname", className);
         args.putBoolean("clues", showClueItems);
         args.putInt(ARGS_POSITION, position);
@@ -137,7 +137,7 @@ public class PlaceholderExamFragment extends Fragment {
         showAnswer = true;
         try {
             showCorrectColored();
-            if (exam.realmGet$Answertext().equals("") && clueBitmap == null)
+            if (exam.getAnswertext().equals("") && clueBitmap == null)
                 answer.setVisibility(View.GONE);
             else
                 answer.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class PlaceholderExamFragment extends Fragment {
                 showCorrectColored();
                 // The panel stays hidden only when there is neither answer text nor a decoded clue
                 // picture. clueBitmap is filled only after setAnswersClue has run.
-                if (exam.realmGet$Answertext() == null && clueBitmap == null)
+                if (exam.getAnswertext() == null && clueBitmap == null)
                     answer.setVisibility(View.GONE);
                 else
                     answer.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public class PlaceholderExamFragment extends Fragment {
         current_Poss = getArguments().getInt(ARGS_POSITION) - 1;
         Log.e(TAG, "Current_Poss=+" + current_Poss);
 
-        card_text_que_name.setText(exam.realmGet$QuestionText());
+        card_text_que_name.setText(exam.getQuestionText());
 
         applyPic(exam);
         que_counter.setText((current_Poss + 1) + " / " + total);
@@ -217,60 +217,60 @@ public class PlaceholderExamFragment extends Fragment {
         // reading or decoding it throws. displayAnswerImage decides for all five options whether
         // the picture or the text is shown.
         try {
-            if (exam.realmGet$Answer1Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer1_Text()))
+            if (exam.getAnswer1Picture() == null && TextUtils.isEmpty(exam.getAnswer1_Text()))
                 v_ans1_layout.setVisibility(View.GONE);
-            else if (exam.realmGet$displayAnswerImage()) {
+            else if (exam.displayAnswerImage) {
 
-                applyPicAnswer(0, v_ans1, exam.realmGet$Answer1Picture());
+                applyPicAnswer(0, v_ans1, exam.getAnswer1Picture());
             } else
-                ans1.setText(exam.realmGet$Answer1_Text());
+                ans1.setText(exam.getAnswer1_Text());
         } catch (Exception e) {
             v_ans1_layout.setVisibility(View.GONE);
         }
 
 
         try {
-            if (exam.realmGet$Answer2Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer2_Text()))
+            if (exam.getAnswer2Picture() == null && TextUtils.isEmpty(exam.getAnswer2_Text()))
                 v_ans2_layout.setVisibility(View.GONE);
-            else if (exam.realmGet$displayAnswerImage()) {
-                applyPicAnswer(1, v_ans2, exam.realmGet$Answer2Picture());
+            else if (exam.displayAnswerImage) {
+                applyPicAnswer(1, v_ans2, exam.getAnswer2Picture());
             } else
-                ans2.setText(exam.realmGet$Answer2_Text());
+                ans2.setText(exam.getAnswer2_Text());
         } catch (Exception e) {
             v_ans2_layout.setVisibility(View.GONE);
         }
 
 
         try {
-            if (exam.realmGet$Answer3Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer3_Text()))
+            if (exam.getAnswer3Picture() == null && TextUtils.isEmpty(exam.getAnswer3_Text()))
                 v_ans3_layout.setVisibility(View.GONE);
-            else if (exam.realmGet$displayAnswerImage()) {
-                applyPicAnswer(2, v_ans3, exam.realmGet$Answer3Picture());
+            else if (exam.displayAnswerImage) {
+                applyPicAnswer(2, v_ans3, exam.getAnswer3Picture());
             } else
-                ans3.setText(exam.realmGet$Answer3_Text());
+                ans3.setText(exam.getAnswer3_Text());
         } catch (Exception e) {
             v_ans3_layout.setVisibility(View.GONE);
         }
 
         try {
-            if (exam.realmGet$Answer4Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer4_Text()))
+            if (exam.getAnswer4Picture() == null && TextUtils.isEmpty(exam.getAnswer4_Text()))
                 v_ans4_layout.setVisibility(View.GONE);
-            else if (exam.realmGet$displayAnswerImage()) {
-                applyPicAnswer(3, v_ans4, exam.realmGet$Answer4Picture());
+            else if (exam.displayAnswerImage) {
+                applyPicAnswer(3, v_ans4, exam.getAnswer4Picture());
             } else
-                ans4.setText(exam.realmGet$Answer4_Text());
+                ans4.setText(exam.getAnswer4_Text());
         } catch (Exception e) {
             v_ans4_layout.setVisibility(View.GONE);
         }
 
         try {
-            if (exam.realmGet$Answer5Picture() == null && TextUtils.isEmpty(exam.realmGet$Answer5_Text()))
+            if (exam.getAnswer5Picture() == null && TextUtils.isEmpty(exam.getAnswer5_Text()))
                 v_ans5_layout.setVisibility(View.GONE);
-            else if (exam.realmGet$displayAnswerImage()) {
+            else if (exam.displayAnswerImage) {
 
-                applyPicAnswer(4, v_ans5, exam.realmGet$Answer5Picture());
+                applyPicAnswer(4, v_ans5, exam.getAnswer5Picture());
             } else
-                ans5.setText(exam.realmGet$Answer5_Text());
+                ans5.setText(exam.getAnswer5_Text());
         } catch (Exception e) {
             v_ans5_layout.setVisibility(View.GONE);
         }
@@ -291,7 +291,7 @@ public class PlaceholderExamFragment extends Fragment {
                 // CurrectAnsBoolean at this index is only ever set to true here; unchecking a box
                 // or checking a wrong one does not set it back.
                 if (ans1.isChecked())
-                    if (exam.realmGet$Answer1Status())
+                    if (exam.isAnswer1Status())
                         NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
             }
         });
@@ -303,7 +303,7 @@ public class PlaceholderExamFragment extends Fragment {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
                 if (ans2.isChecked())
-                    if (exam.realmGet$Answer2Status())
+                    if (exam.isAnswer2Status())
                         NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
             }
         });
@@ -314,7 +314,7 @@ public class PlaceholderExamFragment extends Fragment {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
                 if (ans3.isChecked())
-                    if (exam.realmGet$Answer3Status())
+                    if (exam.isAnswer3Status())
                         NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
             }
         });
@@ -325,7 +325,7 @@ public class PlaceholderExamFragment extends Fragment {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
                 if (ans4.isChecked())
-                    if (exam.realmGet$Answer4Status())
+                    if (exam.isAnswer4Status())
                         NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
             }
         });
@@ -337,7 +337,7 @@ public class PlaceholderExamFragment extends Fragment {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
                 if (ans5.isChecked())
-                    if (exam.realmGet$Answer5Status())
+                    if (exam.isAnswer5Status())
                         NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
             }
         });
@@ -385,31 +385,31 @@ public class PlaceholderExamFragment extends Fragment {
     private void showCorrectColored() {
         // An option whose text is null is treated as a picture option, so its image background
         // turns green; otherwise its text turns green. Wrong options are left as they are.
-        if (exam.realmGet$Answer1Status())
+        if (exam.isAnswer1Status())
             if (exam.getAnswer1_Text() == null)
                 v_ans1.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             else
                 ans1.setTextColor(getResources().getColor(R.color.green));
 
-        if (exam.realmGet$Answer2Status())
+        if (exam.isAnswer2Status())
             if (exam.getAnswer2_Text() == null)
                 v_ans2.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             else
                 ans2.setTextColor(getResources().getColor(R.color.green));
 
-        if (exam.realmGet$Answer3Status())
+        if (exam.isAnswer3Status())
             if (exam.getAnswer3_Text() == null)
                 v_ans3.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             else
                 ans3.setTextColor(getResources().getColor(R.color.green));
 
-        if (exam.realmGet$Answer4Status())
+        if (exam.isAnswer4Status())
             if (exam.getAnswer4_Text() == null)
                 v_ans4.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             else
                 ans4.setTextColor(getResources().getColor(R.color.green));
 
-        if (exam.realmGet$Answer5Status())
+        if (exam.isAnswer5Status())
             if (exam.getAnswer5_Text() == null)
                 v_ans5.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             else
@@ -420,7 +420,7 @@ public class PlaceholderExamFragment extends Fragment {
         try {
             // Any exception here skips the hide step as well, leaving the view's visibility
             // unchanged.
-            InputStream stream = pictureManager.getAppPic(exam.realmGet$Answerpicture());
+            InputStream stream = pictureManager.getAppPic(exam.getAnswerpicture());
             clueBitmap = BitmapFactory.decodeStream(stream);
             stream.close();
 
@@ -436,8 +436,8 @@ public class PlaceholderExamFragment extends Fragment {
     private void setAnswersClue() {
         applyPicClue();
 
-        if (exam.realmGet$Answertext() != null)
-            tvCorrentAnswer.setText((exam.realmGet$Answertext()));
+        if (exam.getAnswertext() != null)
+            tvCorrentAnswer.setText((exam.getAnswertext()));
     }
 
     public void showImageFullScreen(Bitmap bi) {
@@ -509,7 +509,7 @@ public class PlaceholderExamFragment extends Fragment {
 
     private void applyPic(DataExam dataExam) {
         try {
-            InputStream stream = pictureManager.getAppPic(dataExam.realmGet$QuestionPicture());
+            InputStream stream = pictureManager.getAppPic(dataExam.getQuestionPicture());
             questionBitmap = BitmapFactory.decodeStream(stream);
             stream.close();
             if (questionBitmap != null)
@@ -526,8 +526,8 @@ public class PlaceholderExamFragment extends Fragment {
 
         // An option counts as shown when it has a picture name or non-empty text, the same test
         // onCreateView uses to hide its row.
-        if ((exam.realmGet$Answer1Picture()) != null || !TextUtils.isEmpty(exam.realmGet$Answer1_Text())) {
-            if (exam.realmGet$Answer1Status()) {
+        if ((exam.getAnswer1Picture()) != null || !TextUtils.isEmpty(exam.getAnswer1_Text())) {
+            if (exam.isAnswer1Status()) {
                 if (ans1.isChecked())
                     ans1.setTag(1);
                 else
@@ -539,8 +539,8 @@ public class PlaceholderExamFragment extends Fragment {
         } else
             ans1.setTag(0);
 
-        if ((exam.realmGet$Answer2Picture()) != null || !TextUtils.isEmpty(exam.realmGet$Answer2_Text())) {
-            if (exam.realmGet$Answer2Status()) {
+        if ((exam.getAnswer2Picture()) != null || !TextUtils.isEmpty(exam.getAnswer2_Text())) {
+            if (exam.isAnswer2Status()) {
                 if (ans2.isChecked())
                     ans2.setTag(1);
                 else
@@ -552,8 +552,8 @@ public class PlaceholderExamFragment extends Fragment {
         } else
             ans2.setTag(0);
 
-        if ((exam.realmGet$Answer3Picture()) != null || !TextUtils.isEmpty(exam.realmGet$Answer3_Text())) {
-            if (exam.realmGet$Answer3Status()) {
+        if ((exam.getAnswer3Picture()) != null || !TextUtils.isEmpty(exam.getAnswer3_Text())) {
+            if (exam.isAnswer3Status()) {
                 if (ans3.isChecked())
                     ans3.setTag(1);
                 else
@@ -566,8 +566,8 @@ public class PlaceholderExamFragment extends Fragment {
             ans3.setTag(0);
 
 
-        if ((exam.realmGet$Answer4Picture()) != null || !TextUtils.isEmpty(exam.realmGet$Answer4_Text())) {
-            if (exam.realmGet$Answer4Status()) {
+        if ((exam.getAnswer4Picture()) != null || !TextUtils.isEmpty(exam.getAnswer4_Text())) {
+            if (exam.isAnswer4Status()) {
                 if (ans4.isChecked())
                     ans4.setTag(1);
                 else
@@ -580,8 +580,8 @@ public class PlaceholderExamFragment extends Fragment {
             ans4.setTag(0);
 
 
-        if ((exam.realmGet$Answer5Picture()) != null || !TextUtils.isEmpty(exam.realmGet$Answer5_Text())) {
-            if (exam.realmGet$Answer5Status()) {
+        if ((exam.getAnswer5Picture()) != null || !TextUtils.isEmpty(exam.getAnswer5_Text())) {
+            if (exam.isAnswer5Status()) {
                 if (ans5.isChecked())
                     ans5.setTag(1);
                 else
@@ -603,9 +603,9 @@ public class PlaceholderExamFragment extends Fragment {
     }
 
     public void setPointsBySelection() {
-        if (!exam.realmGet$Answer1Status() && !exam.realmGet$Answer2Status() &&
-                !exam.realmGet$Answer3Status() && !exam.realmGet$Answer4Status()) {
-            exam.realmGet$Answer5Status();
+        if (!exam.isAnswer1Status() && !exam.isAnswer2Status() &&
+                !exam.isAnswer3Status() && !exam.isAnswer4Status()) {
+            exam.isAnswer5Status();
         }
     }
 

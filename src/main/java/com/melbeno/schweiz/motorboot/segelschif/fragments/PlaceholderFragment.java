@@ -70,7 +70,7 @@ public class PlaceholderFragment extends Fragment {
      * For film entries the question image holds the film thumbnail, so tapping it opens nothing.
      */
     @OnClick(R.id.imgQuestion) public void showQuestionImage() {
-        if (!word.realmGet$film()) {
+        if (!word.getFilm()) {
             showImageFullScreen(word.getLearnQuestionPicture());
         }
     }
@@ -117,7 +117,7 @@ public class PlaceholderFragment extends Fragment {
         fragment.setWord(word);
         Bundle bundle = new Bundle();
         // This value is stored, but onCreateView reads the question text from word.
-        bundle.putString(ARGS_QUESTION_WORD, word.realmGet$LearnQuestionText());
+        bundle.putString(ARGS_QUESTION_WORD, word.getLearnQuestionText());
         bundle.putString(ARGS_CLASS_NAME, className);
         bundle.putInt(ARGS_POSITION, position);
         bundle.putInt(ARGS_TOTAL, totalWordsOfClass);
@@ -142,18 +142,18 @@ public class PlaceholderFragment extends Fragment {
         // A null text makes replace throw, and the catch keeps "". Every '$' becomes an
         // apostrophe, e.g. "Skipper$s" shows as "Skipper's".
         try {
-            questionWord = word.realmGet$LearnQuestionText().replace('$', '\'');
+            questionWord = word.getLearnQuestionText().replace('$', '\'');
         } catch (Exception e){}
         String answerText = "";
         try {
-            answerText = word.realmGet$LearnAnswerText().replace('$', '\'');
+            answerText = word.getLearnAnswerText().replace('$', '\'');
         } catch (Exception e){}
 
         String questionPic, answerPic;
         // Film entries show their thumbnail picture in place of the question picture.
-        if (!word.realmGet$film()) { questionPic = word.realmGet$LearnQuestionPicture(); }
-        else { questionPic = word.realmGet$FilmThumbPicture(); }
-        answerPic = word.realmGet$LearnAnswerPicture();
+        if (!word.getFilm()) { questionPic = word.getLearnQuestionPicture(); }
+        else { questionPic = word.getFilmThumbPicture(); }
+        answerPic = word.getLearnAnswerPicture();
 
         if (questionWord != null) {
             textView_questionWord.setText(questionWord);

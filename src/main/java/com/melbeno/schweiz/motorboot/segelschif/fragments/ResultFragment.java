@@ -53,7 +53,7 @@ public class ResultFragment extends Fragment {
         Intent intent = new Intent(getActivity(), ResultDetailActivity.class);
         // Uses the lesson field set through newInstance, which is not restored when the fragment
         // is recreated.
-        intent.putExtra("ARGS_LESSON_NAME", lesson.realmGet$LessonName());
+        intent.putExtra("ARGS_LESSON_NAME", lesson.getLessonName());
         intent.putExtra("ARGS_CATAGORY_NAME", lesson.getCategorieName());
         getActivity().startActivity(intent);
     }
@@ -64,7 +64,7 @@ public class ResultFragment extends Fragment {
         Bundle bundle = new Bundle();
         // "" plus any value is a non-null string, so the check in onCreateView always passes and
         // flip() always runs.
-        bundle.putString(NoLession, ""+lesson.realmGet$NoLesson());
+        bundle.putString(NoLession, ""+lesson.getNoLesson());
         fragment.setArguments(bundle);
         return fragment;
     }

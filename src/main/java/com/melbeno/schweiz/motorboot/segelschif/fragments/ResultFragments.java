@@ -171,8 +171,8 @@ public class ResultFragments extends Fragment {
                 .equalTo("Id", selectedId).findFirst();
 
         tmp.id = selectedId;
-        tmp.PictureFranz = tmpVoc.realmGet$PictureFranz();
-        tmp.PictureDeutsch = tmpVoc.realmGet$PictureDeutsch();
+        tmp.PictureFranz = tmpVoc.getPictureFranz();
+        tmp.PictureDeutsch = tmpVoc.getPictureDeutsch();
 
         tmp.deutsch = tmpVoc.getDeutsch();
         tmp.franz = tmpVoc.getFranz();
