@@ -22,7 +22,6 @@ import com.melbeno.schweiz.motorboot.segelschif.PakTech.BaseActivity;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.ToolsKt;
 import com.melbeno.schweiz.motorboot.segelschif.R;
-import com.melbeno.schweiz.motorboot.segelschif.fragments.PlaceholderExamFragment;
 import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
 
 import java.util.ArrayList;
@@ -132,6 +131,8 @@ public class ChallengeExamFragment extends Fragment {
             specialMode = "";
         }
         clues = extra.getBoolean("clues");
+        // A new challenge starts out of review mode.
+        Answer = 0;
         pakPreferenceManager = PakPreferenceManager.getInstance(getActivity());
 
 
@@ -192,7 +193,7 @@ public class ChallengeExamFragment extends Fragment {
                     @Override
                     public void onClick(View v) {
                         try {
-                            PlaceholderExamFragment currentFragment = (PlaceholderExamFragment) mExamPagerAdapter.getCurrentFragment();
+                            PlaceholderChallengeFragment currentFragment = (PlaceholderChallengeFragment) mExamPagerAdapter.getCurrentFragment();
                             currentFragment.toggleAnswer();
                         } catch (Exception e) {
                         }
@@ -425,7 +426,7 @@ public class ChallengeExamFragment extends Fragment {
             try {
                 // The registered fragment may be absent or of another type, so failures here are
                 // skipped.
-                PlaceholderExamFragment fragmentAnswer = (PlaceholderExamFragment) mExamPagerAdapter.getRegisteredFragment(currentPosition);
+                PlaceholderChallengeFragment fragmentAnswer = (PlaceholderChallengeFragment) mExamPagerAdapter.getRegisteredFragment(currentPosition);
                 fragmentAnswer.setPoint();
             } catch (Exception ignored) {
             }

@@ -115,18 +115,17 @@ public class EndChallengeFragment extends Fragment {
 
         btn_show_lastexam.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // Before the results are shown this jumps to page 1. After, it goes to the first
-                // question page (1 when the how-to page comes first, otherwise 0) and re-enables
-                // paging.
+                // Both before and after the results this goes to the first question, page 0, as the
+                // challenge pager has no how-to page. After the results it also re-enables paging.
                 if (ij == 0) {
                     ChallengeExamFragment.Answer = 0;
                     ChallengeExamFragment.Methodpause = 1;
-                    ChallengeExamFragment.eViewPager.setCurrentItem(1);
+                    ChallengeExamFragment.eViewPager.setCurrentItem(0);
                 } else if (ij == 1) {
                     ChallengeExamFragment.Answer = 1;
                     ChallengeExamFragment.Methodpause = 1;
                     Log.e("ANSSSSSsss", "ans touch" + ChallengeExamFragment.Answer);
-                    ChallengeExamFragment.eViewPager.setCurrentItem(showHowTo ? 1 : 0);
+                    ChallengeExamFragment.eViewPager.setCurrentItem(0);
                     ChallengeExamFragment.eViewPager.setPagingEnabled(true);
 
                 }

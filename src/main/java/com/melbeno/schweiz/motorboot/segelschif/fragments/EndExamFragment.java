@@ -139,12 +139,12 @@ public class EndExamFragment extends Fragment {
         btn_show_lastexam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Before the results, it jumps to page 1. After them, it jumps to page 1 when the
-                // how-to page is shown, else to page 0.
+                // Both before and after the results, it jumps to the first question: page 1 when
+                // the how-to page is shown, else page 0.
                 if (ij == 0) {
                     NewExamFragment.Answer = 0;
                     NewExamFragment.Methodpause = 1;
-                    NewExamFragment.eViewPager.setCurrentItem(1);
+                    NewExamFragment.eViewPager.setCurrentItem(showHowTo ? 1 : 0);
                 } else if (ij == 1) {
                     NewExamFragment.Answer = 1;
                     NewExamFragment.Methodpause = 1;

@@ -42,7 +42,7 @@ public class NewExamFragment extends Fragment {
     static int LOWER_INDEX = 1;
     /**
      * When Answer is 1, onPageSelected calls onPause on the selected page's fragment.
-     * NewStartFragment resets it to 0 before opening an exam.
+     * onCreateView resets it to 0, so every new exam starts out of review mode.
      */
     public static Integer Answer =0,Methodpause=0;
     public static ArrayList<Boolean> CurrectAnsBoolean;
@@ -101,6 +101,7 @@ public class NewExamFragment extends Fragment {
         }
 
         clues = args.getBoolean("clues");
+        Answer = 0;
 
         // With the how-to page off, questions start at page 0 and the bottom bar is visible from
         // the start.
