@@ -405,13 +405,12 @@ public class PlaceholderChallengeFragment extends Fragment {
         ans1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Scoring runs before toggle(), so the score stored for this question reflects the
-                // checked states from before this tap.
+                // Scoring runs after toggle(), so the score stored for this question includes this
+                // tap.
+                ans1.toggle();
                 setPoint();
                 Log.e(TAG,"Que_ Pos = "+current_Poss);
                 ChallengeExamFragment.totalPoints.set(current_Poss,score);
-
-                ans1.toggle();
 
                 if (ans1.isChecked()) {
 
@@ -433,10 +432,9 @@ public class PlaceholderChallengeFragment extends Fragment {
         ans2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                ans2.toggle();
                 setPoint();
                 ChallengeExamFragment.totalPoints.set(current_Poss,score);
-
-                ans2.toggle();
                 if (ans2.isChecked()) {
 
                     if (exam.isAnswer2Status()) {
@@ -453,10 +451,9 @@ public class PlaceholderChallengeFragment extends Fragment {
         ans3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                ans3.toggle();
                 setPoint();
                 ChallengeExamFragment.totalPoints.set(current_Poss,score);
-
-                ans3.toggle();
                 if (ans3.isChecked()) {
 
                     if (exam.isAnswer3Status()) {
@@ -472,10 +469,9 @@ public class PlaceholderChallengeFragment extends Fragment {
         ans4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                ans4.toggle();
                 setPoint();
                 ChallengeExamFragment.totalPoints.set(current_Poss,score);
-
-                ans4.toggle();
                 if (ans4.isChecked()) {
 
                     if (exam.isAnswer4Status()) {
@@ -493,10 +489,9 @@ public class PlaceholderChallengeFragment extends Fragment {
         ans5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                ans5.toggle();
                 setPoint();
                 ChallengeExamFragment.totalPoints.set(current_Poss,score);
-
-                ans5.toggle();
                 if (ans5.isChecked()) {
 
                     if (exam.isAnswer5Status()) {

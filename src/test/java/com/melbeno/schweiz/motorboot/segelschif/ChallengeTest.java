@@ -1,0 +1,202 @@
+package com.melbeno.schweiz.motorboot.segelschif;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
+import com.melbeno.schweiz.motorboot.segelschif.challange.AudienceBottomSheet;
+import com.melbeno.schweiz.motorboot.segelschif.challange.ChallengeExamActivity;
+import com.melbeno.schweiz.motorboot.segelschif.challange.ChallengeExamFragment;
+import com.melbeno.schweiz.motorboot.segelschif.challange.PlaceholderChallengeFragment;
+import com.melbeno.schweiz.motorboot.segelschif.exam.ExamCategoriesActivity;
+import com.melbeno.schweiz.motorboot.segelschif.model.Attempt;
+import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import us.com.melvonia.App;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The challenge from the home screen's challenge button: lives, jokers, end page, generated lesson. */
+public class ChallengeTest extends AppTest {
+
+    private static void idle() {
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    }
+
+    private static ChallengeExamActivity openChallenge() {
+        MainActivity main = startApp();
+        main.findViewById(R.id.main_btn_challange).performClick();
+        ExamCategoriesActivity categories = follow(main, ExamCategoriesActivity.class);
+        ListView list = categories.findViewById(R.id.categories_lv);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ChallengeExamActivity challenge = follow(categories, ChallengeExamActivity.class);
+        idle();
+        return challenge;
+    }
+
+    private static ChallengeExamFragment fragment(ChallengeExamActivity challenge) {
+        return (ChallengeExamFragment) challenge.getSupportFragmentManager().findFragmentByTag("LESSON_SEARCH_FRAGMNET");
+    }
+
+    private static PlaceholderChallengeFragment page(ChallengeExamActivity challenge, int position) {
+        return (PlaceholderChallengeFragment) fragment(challenge).mExamPagerAdapter.getRegisteredFragment(position);
+    }
+
+    private static int current(ChallengeExamActivity challenge) {
+        return ((ViewPager) challenge.findViewById(R.id.examviewer)).getCurrentItem();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of the latest dialog, joined. */
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder out = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Taps a wrong answer (the seed's right one is always the first) and closes the dialog. */
+    private static String answerWrong(ChallengeExamActivity challenge) {
+        page(challenge, current(challenge)).ans2.performClick();
+        idle();
+        String message = dialogText();
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        return message;
+    }
+
+    @Test
+    public void rightAnswerMovesOnWrongOneCostsALifeAndNoLivesEndTheChallenge() {
+        ChallengeExamActivity challenge = openChallenge();
+        assertEquals(7, fragment(challenge).mExamPagerAdapter.listexam.size());
+        // unpaid: two lives and one of each joker
+        assertFalse(challenge.findViewById(R.id.viewLife2).isEnabled());
+        assertTrue(challenge.findViewById(R.id.viewLife3).isEnabled());
+        assertEquals("1", text(challenge, R.id.tvBubbleJoker));
+        assertTrue(page(challenge, 0).ans1.getText().toString().startsWith(" A:  "));
+
+        page(challenge, 0).ans1.performClick();
+        idle();
+        assertEquals(1, current(challenge));
+        assertTrue(answerWrong(challenge).contains("You have 1 lives left."));
+        assertEquals(2, current(challenge));
+        assertTrue(answerWrong(challenge).contains("You have 0 lives left."));
+        assertEquals(7, current(challenge)); // the end page
+    }
+
+    @Test
+    public void extraLifePurchaseGivesFourLivesAndTwoOfEachJoker() {
+        PakPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setExtraLife(true);
+        ChallengeExamActivity challenge = openChallenge();
+        assertTrue(challenge.findViewById(R.id.viewLife1).isEnabled());
+        assertEquals("2", text(challenge, R.id.tvBubbleFifty));
+    }
+
+    @Test
+    public void jokersHelpOnceEach() {
+        ChallengeExamActivity challenge = openChallenge();
+        PlaceholderChallengeFragment question = page(challenge, 0);
+
+        challenge.findViewById(R.id.btnFifty).performClick();
+        idle();
+        assertEquals(View.VISIBLE, question.ans1.getVisibility());
+        assertEquals(View.GONE, question.ans2.getVisibility());
+        assertEquals(View.GONE, question.ans4.getVisibility());
+        assertEquals("0", text(challenge, R.id.tvBubbleFifty));
+        assertFalse(challenge.findViewById(R.id.imgFifty).isEnabled());
+
+        challenge.findViewById(R.id.btnAudience).performClick();
+        idle();
+        AudienceBottomSheet audience = (AudienceBottomSheet) fragment(challenge).getChildFragmentManager().findFragmentByTag("");
+        int right = audience.binder.view1.getLayoutParams().height;
+        assertTrue(right > audience.binder.view2.getLayoutParams().height);
+        assertTrue(right > audience.binder.view5.getLayoutParams().height);
+        audience.dismiss();
+        idle();
+
+        challenge.findViewById(R.id.btnAskFriend).performClick();
+        idle();
+        assertTrue(dialogText().contains("I am pretty sure the answer is A."));
+        ShadowDialog.getLatestDialog().dismiss();
+        Dialog friend = ShadowDialog.getLatestDialog();
+        challenge.findViewById(R.id.btnAskFriend).performClick(); // used up: nothing happens
+        idle();
+        assertEquals(friend, ShadowDialog.getLatestDialog());
+
+        challenge.findViewById(R.id.btnJoker).performClick();
+        assertEquals(challenge.getColor(R.color.green), question.ans1.getCurrentTextColor());
+        assertEquals("0", text(challenge, R.id.tvBubbleJoker));
+    }
+
+    @Test
+    public void endPageShowsResultsAwardAndViewAnswersStartsAtTheFirstQuestion() {
+        ChallengeExamActivity challenge = openChallenge();
+        for (int q = 0; q < 6; q++) {
+            page(challenge, q).ans1.performClick();
+            idle();
+        }
+        answerWrong(challenge);
+        assertEquals(7, current(challenge));
+
+        View end = fragment(challenge).mExamPagerAdapter.getRegisteredFragment(7).getView();
+        end.findViewById(R.id.btn_result_next).performClick();
+        idle();
+        assertEquals("6 / 7", text(end, R.id.result_1st));
+        assertEquals("1 / 7", text(end, R.id.result_2nd));
+        assertEquals("26 /28", text(end, R.id.result_3rd));
+        assertNotNull(((PieChart) end.findViewById(R.id.result_chart)).getData());
+        assertEquals(challenge.getString(R.string.congratsNewAward), text(end, R.id.tvTitle));
+        assertTrue(App.getRealm().where(Attempt.class).findFirst().isPass());
+
+        end.findViewById(R.id.btn_show_lastexam).performClick(); // "View answers"
+        idle();
+        assertEquals(0, current(challenge));
+        PlaceholderChallengeFragment first = page(challenge, 0);
+        assertEquals(challenge.getColor(R.color.green), first.ans1.getCurrentTextColor());
+        assertFalse(first.ans2.isClickable());
+    }
+
+    @Test
+    public void challengeQuestionsBecomeANewLearningLesson() throws Exception {
+        openChallenge();
+        // generateLesson writes on a background thread: the 13 seeded cards plus the 7 questions.
+        for (int i = 0; i < 200 && App.getRealm().where(T_Vokabeln.class).count() < 20; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(20, App.getRealm().where(T_Vokabeln.class).count());
+        T_Vokabeln card = App.getRealm().where(T_Vokabeln.class).equalTo("Id", 13L).findFirst();
+        assertTrue(card.getLessonName().endsWith("  (2)"));
+        assertEquals("Crypto Challenge", card.getCategorieName());
+
+        // 4 seeded lessons plus "Bitcoin History  (2)" and "Wallets and Security  (2)", none tried
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("6", text(home, R.id.tvBubble));
+    }
+}
