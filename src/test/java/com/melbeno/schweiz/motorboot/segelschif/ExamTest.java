@@ -1,5 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -72,6 +73,10 @@ public class ExamTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** Ticks the right answer (always the first in the seed) on questions 1..right, then opens the results. */
