@@ -59,7 +59,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
         pakPreferenceManager = PakPreferenceManager.getInstance(c);
         showHowTo = pakPreferenceManager.showHowToLession();
         // Without the how-to page, the first word sits at page 0.
-        if(!showHowTo)OFFSET_HEAD = 0;
+        OFFSET_HEAD = showHowTo ? 1 : 0;
         this.tbr = tbr;
         this.specialMode = specialMode;
         // "marked", in any case, selects favourites whatever their status; any other value must
@@ -84,7 +84,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
         this.tbr = tbr;
         pakPreferenceManager = PakPreferenceManager.getInstance(c);
         showHowTo = pakPreferenceManager.showHowToLession();
-        if(!showHowTo)OFFSET_HEAD = 0;
+        OFFSET_HEAD = showHowTo ? 1 : 0;
     }
 
     @Override
