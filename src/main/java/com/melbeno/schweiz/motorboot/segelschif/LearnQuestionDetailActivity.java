@@ -93,9 +93,9 @@ public class LearnQuestionDetailActivity extends AppCompatActivity {
     }
 
     public void getLearnSentanceData() {
-        // Looks up by the LearnID field using the id string from the intent. findFirst takes the
+        // Looks up by the Id field, parsed from the id string in the intent. findFirst takes the
         // first match.
-        t_vokabeln = App.getRealm().where(T_Vokabeln.class).equalTo("LearnID", selectedId)
+        t_vokabeln = App.getRealm().where(T_Vokabeln.class).equalTo("Id", Long.parseLong(selectedId))
                 .findFirst();
 
         final String question = t_vokabeln.getLearnQuestionText();
@@ -106,10 +106,10 @@ public class LearnQuestionDetailActivity extends AppCompatActivity {
         if (isStarred) {
             isPressed = true;
             // Starred shows a filled button in the accent colour. Unstarred shows a ghost outline.
-            updateGhost(set_starred, false, ContextCompat.getColor(LearnQuestionDetailActivity.this, BaseActivity.getThemeAccentColor(LearnQuestionDetailActivity.this)));
+            updateGhost(set_starred, false, BaseActivity.getThemeAccentColor(LearnQuestionDetailActivity.this));
         } else {
             isPressed = false;
-            updateGhost(set_starred, true, ContextCompat.getColor(LearnQuestionDetailActivity.this, BaseActivity.getThemeAccentColor(LearnQuestionDetailActivity.this)));
+            updateGhost(set_starred, true, BaseActivity.getThemeAccentColor(LearnQuestionDetailActivity.this));
         }
 
         set_starred.setOnClickListener(new View.OnClickListener() {
@@ -120,11 +120,11 @@ public class LearnQuestionDetailActivity extends AppCompatActivity {
                 if (isPressed) {
                     isPressed = false;
                     t_vokabeln.setStarred(false);
-                    updateGhost(set_starred, true, ContextCompat.getColor(LearnQuestionDetailActivity.this, BaseActivity.getThemeAccentColor(LearnQuestionDetailActivity.this)));
+                    updateGhost(set_starred, true, BaseActivity.getThemeAccentColor(LearnQuestionDetailActivity.this));
                 } else {
                     isPressed = true;
                     t_vokabeln.setStarred(true);
-                    updateGhost(set_starred, false, ContextCompat.getColor(LearnQuestionDetailActivity.this, BaseActivity.getThemeAccentColor(LearnQuestionDetailActivity.this)));
+                    updateGhost(set_starred, false, BaseActivity.getThemeAccentColor(LearnQuestionDetailActivity.this));
                 }
             }
         });
