@@ -1,0 +1,62 @@
+package com.melbeno.schweiz.motorboot.segelschif;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
+import com.melbeno.schweiz.motorboot.segelschif.grdp.PdfViewer;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+public class TermsTest extends AppTest {
+
+    @Test
+    public void termsDialogShowsUntilAcceptedWithTheBoxTicked() {
+        MainActivity main = startApp();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btnAccept).performClick(); // box not ticked
+        assertFalse(dialog.isShowing());
+        assertFalse(PakPreferenceManager.getInstance(main).isTermsAccepted());
+
+        startApp();
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((CheckBox) dialog.findViewById(R.id.checkBox)).setChecked(true);
+        dialog.findViewById(R.id.btnAccept).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(PakPreferenceManager.getInstance(main).isTermsAccepted());
+
+        startApp();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void termsAndPrivacyLinksOpenTheEnglishPdfOnAGermanDevice() {
+        MainActivity main = startApp();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvTerms).performClick();
+        PdfViewer terms = follow(main, PdfViewer.class);
+        assertEquals("Documents/GDPR/en/Terms and Conditions.pdf", terms.getIntent().getStringExtra(PdfViewer.PATH));
+        assertEquals("Terms and Conditions", terms.getSupportActionBar().getTitle().toString());
+        assertTrue(loaded(terms).startsWith("PDF document loaded"));
+
+        dialog.findViewById(R.id.tvPrivacy).performClick();
+        PdfViewer privacy = follow(main, PdfViewer.class);
+        assertEquals("GDPR", privacy.getSupportActionBar().getTitle().toString());
+        assertTrue(loaded(privacy).startsWith("PDF document loaded"));
+    }
+
+    private static String loaded(PdfViewer viewer) {
+        return ((TextView) ((ViewGroup) viewer.findViewById(R.id.pdfView)).getChildAt(0)).getText().toString();
+    }
+}
