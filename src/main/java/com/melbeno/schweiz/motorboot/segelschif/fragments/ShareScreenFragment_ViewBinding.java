@@ -13,15 +13,15 @@ import com.melbeno.schweiz.motorboot.segelschif.R;
 
 /**
  * Routes btn_share clicks to shareByEmail. No fields are bound, so unbind just detaches the
- * listener and throws on a second call.
+ * listener and throws on a second call. The share screen is ShareFragment under another name.
  */
 public class ShareScreenFragment_ViewBinding implements Unbinder {
-  private ShareScreenFragment target;
+  private ShareFragment target;
 
   private View viewBtnShare;
 
   @UiThread
-  public ShareScreenFragment_ViewBinding(final ShareScreenFragment target, View source) {
+  public ShareScreenFragment_ViewBinding(final ShareFragment target, View source) {
     this.target = target;
 
     View view;
@@ -39,7 +39,7 @@ public class ShareScreenFragment_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    ShareScreenFragment target = this.target;
+    ShareFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
