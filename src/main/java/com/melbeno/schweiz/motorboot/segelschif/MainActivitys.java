@@ -89,9 +89,6 @@ public class MainActivitys extends BaseActivity implements com.google.android.ma
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         int id = menuItem.getItemId();
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-
         // Fragment destinations are added to the back stack. Settings, store, cart, website and
         // similar targets start activities or external views instead.
         if(id == R.id.nav_impressum){
@@ -144,9 +141,6 @@ public class MainActivitys extends BaseActivity implements com.google.android.ma
             ProductsActivity.Companion.start(this);
         }
 
-
-        transaction.addToBackStack(null);
-        transaction.commit();
 
         // The drawer closes after every selection.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);

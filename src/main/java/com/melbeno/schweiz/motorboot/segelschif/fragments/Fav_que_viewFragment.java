@@ -58,8 +58,8 @@ public class Fav_que_viewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_fav_que_view, container, false);
         // Binding before setAdapter/setCurrentItem registers the page listener first. A jump to a
-        // non-zero index then runs onPageSelected. Staying on page 0 fires no selection, so the
-        // initial bar state comes from the showHowToExam branch.
+        // non-zero index then runs onPageSelected. Staying on page 0 fires no selection, so it is
+        // run once for the first page shown, after the view has been laid out (end of this method).
         ButterKnife.bind(this, v);
         fav_exam_vPager = (ViewPager) v.findViewById(R.id.fav_exam_vPager);
         fav_exam_bottom = (FrameLayout) v.findViewById(R.id.fav_exam_bottom);
@@ -121,6 +121,12 @@ public class Fav_que_viewFragment extends Fragment {
                     u = 0;
                     ((PlaceHolderFavQueFragment) mFavPagetAdapter.getRegisteredFragment(currentPosition)).setTextNormal();
                 }
+            }
+        });
+        fav_exam_vPager.post(new Runnable() {
+            @Override
+            public void run() {
+                onPageSelected(fav_exam_vPager.getCurrentItem());
             }
         });
         return v;

@@ -110,11 +110,12 @@ public class NewExamFragment extends Fragment {
         }
 
         // A nonzero selected question id means favourites mode. The adapter is built for
-        // "favourite" instead of a lesson, and CurrectAnsBoolean is not seeded in this branch.
+        // "favourite" instead of a lesson; CurrectAnsBoolean is seeded as in the category branch.
         if (selectedQuestionId != 0) {
             CurrectAnsBoolean = new ArrayList<>();
             totalPoints=new ArrayList<>();
             mExamPagerAdapter = new ExamPagerAdapter(getActivity(), this.getChildFragmentManager(), "favourite", answerMode, fav, clues);
+            for (int i=0;i< mExamPagerAdapter.listexam.size();i++) CurrectAnsBoolean.add(false);
             total_page = mExamPagerAdapter.getCount();
             mExamPagerAdapter.notifyDataSetChanged();
 

@@ -127,8 +127,9 @@ public class ResultFragments extends Fragment {
     }
 
     /**
-     * getWordItemFromDB fills only id, the two words and the two picture names. The article,
-     * synonym and antonym fields stay null, so their rows are hidden in updateRequiredText.
+     * getWordItemFromDB fills id, the two words with their articles, the synonyms, the antonym and
+     * the two picture names. A field the entry lacks stays null, so its row is hidden in
+     * updateRequiredText.
      */
     private static class WordItem {
         public long id;
@@ -176,6 +177,17 @@ public class ResultFragments extends Fragment {
 
         tmp.deutsch = tmpVoc.getDeutsch();
         tmp.franz = tmpVoc.getFranz();
+        tmp.pDeutsch = tmpVoc.getPDeutsch();
+        tmp.pFranz = tmpVoc.getPFranz();
+
+        tmp.artechel1 = tmpVoc.getArtechel1();
+        tmp.sinonim1 = tmpVoc.getSinonim1();
+        tmp.artechel2 = tmpVoc.getArtechel2();
+        tmp.sinonim2 = tmpVoc.getSinonim2();
+        tmp.artechel3 = tmpVoc.getArtechel3();
+        tmp.sinonim3 = tmpVoc.getSinonim3();
+        tmp.artechel4 = tmpVoc.getArtechel4();
+        tmp.antonim4 = tmpVoc.getAntonim4();
 
         return tmp;
     }
