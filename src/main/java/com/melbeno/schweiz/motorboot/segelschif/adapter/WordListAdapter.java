@@ -65,7 +65,7 @@ public class WordListAdapter extends BaseAdapter {
             convertView.setTag(viewHolder);
         }
 
-        viewHolder.textView_text.setText(words.get(position).getLessonText());
+        viewHolder.textView_text.setText(words.get(position).getLearnQuestionText());
 
         viewHolder.textView_lesson.setText(words.get(position).getLessonName());
 
