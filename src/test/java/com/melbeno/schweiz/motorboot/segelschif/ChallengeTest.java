@@ -2,6 +2,9 @@ package com.melbeno.schweiz.motorboot.segelschif;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -16,6 +19,7 @@ import com.melbeno.schweiz.motorboot.segelschif.challange.ChallengeExamActivity;
 import com.melbeno.schweiz.motorboot.segelschif.challange.ChallengeExamFragment;
 import com.melbeno.schweiz.motorboot.segelschif.challange.PlaceholderChallengeFragment;
 import com.melbeno.schweiz.motorboot.segelschif.exam.ExamCategoriesActivity;
+import com.melbeno.schweiz.motorboot.segelschif.lessons.LernerLessonsActivity;
 import com.melbeno.schweiz.motorboot.segelschif.model.Attempt;
 import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
 
@@ -25,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import us.com.melvonia.App;
@@ -38,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 public class ChallengeTest extends AppTest {
 
     private static void idle() {
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static ChallengeExamActivity openChallenge() {
@@ -85,6 +92,14 @@ public class ChallengeTest extends AppTest {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** Whether the right answer (the first) is marked green: its text, or its picture when shown as one. */
+    private static boolean rightMarked(PlaceholderChallengeFragment question) {
+        int green = question.requireContext().getColor(R.color.green);
+        if (!question.exam.displayAnswerImage) return question.ans1.getCurrentTextColor() == green;
+        Drawable background = question.getView().findViewById(R.id.v_ans1).getBackground();
+        return background instanceof ColorDrawable && ((ColorDrawable) background).getColor() == green;
     }
 
     /** Taps a wrong answer (the seed's right one is always the first) and closes the dialog. */
@@ -155,8 +170,9 @@ public class ChallengeTest extends AppTest {
         idle();
         assertEquals(friend, ShadowDialog.getLatestDialog());
 
+        assertFalse(rightMarked(question));
         challenge.findViewById(R.id.btnJoker).performClick();
-        assertEquals(challenge.getColor(R.color.green), question.ans1.getCurrentTextColor());
+        assertTrue(rightMarked(question));
         assertEquals("0", text(challenge, R.id.tvBubbleJoker));
     }
 
@@ -184,23 +200,31 @@ public class ChallengeTest extends AppTest {
         idle();
         assertEquals(0, current(challenge));
         PlaceholderChallengeFragment first = page(challenge, 0);
-        assertEquals(challenge.getColor(R.color.green), first.ans1.getCurrentTextColor());
+        assertEquals(fragment(challenge).mExamPagerAdapter.listexam.get(0), first.exam);
+        assertTrue(rightMarked(first));
         assertFalse(first.ans2.isClickable());
     }
 
     @Test
     public void challengeQuestionsBecomeANewLearningLesson() throws Exception {
-        openChallenge();
+        ChallengeExamActivity challenge = openChallenge();
         // generateLesson writes on a background thread: the 13 seeded cards plus the 7 questions.
         for (int i = 0; i < 200 && App.getRealm().where(T_Vokabeln.class).count() < 20; i++) {
             Thread.sleep(10);
         }
         assertEquals(20, App.getRealm().where(T_Vokabeln.class).count());
-        T_Vokabeln card = App.getRealm().where(T_Vokabeln.class).equalTo("Id", 13L).findFirst();
-        assertTrue(card.getLessonName().endsWith("  (2)"));
-        assertEquals("Crypto Challenge", card.getCategorieName());
 
-        // 4 seeded lessons plus "Bitcoin History  (2)" and "Wallets and Security  (2)", none tried
+        LernerLessonsActivity lessons = Robolectric.buildActivity(LernerLessonsActivity.class, new Intent()
+                .putExtra("option", "btn4").putExtra("CategorieName", "Crypto Challenge")).setup().get();
+        ListView list = lessons.findViewById(R.id.categories_lv);
+        Set<String> names = new HashSet<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            names.add(text(list.getAdapter().getView(i, null, list), R.id.lesson_text));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("Bitcoin Basics", "Wallets and Keys",
+                "Bitcoin History  (2)", "Wallets and Security  (2)")), names);
+
+        // the home bubble counts the two new lessons as not yet tried
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("6", text(home, R.id.tvBubble));
     }

@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import mehdi.sakout.fancybuttons.FancyButton;
+
 import io.realm.Realm;
 import us.com.melvonia.App;
 
@@ -39,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 public class ExamTest extends AppTest {
 
     private static void idle() {
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static ExamCategoriesActivity openCategories() {
@@ -73,6 +75,10 @@ public class ExamTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String counter(ExamActivity exam) {
+        return ((FancyButton) exam.findViewById(R.id.exam_total_que)).getText().toString();
     }
 
     private static String text(Activity activity, int id) {
@@ -113,7 +119,7 @@ public class ExamTest extends AppTest {
         exam.findViewById(R.id.exam_right_que).performClick();
         idle();
         assertEquals(1, pager.getCurrentItem());
-        assertEquals("1/7", text(exam, R.id.exam_total_que));
+        assertEquals("1/7", counter(exam));
 
         PlaceholderExamFragment first = page(exam, 1);
         assertEquals("In which year was the Bitcoin genesis block mined?", text(first.getView(), R.id.card_text_que_name));
@@ -127,10 +133,10 @@ public class ExamTest extends AppTest {
 
         exam.findViewById(R.id.exam_right_que).performClick();
         idle();
-        assertEquals("2/7", text(exam, R.id.exam_total_que));
+        assertEquals("2/7", counter(exam));
         exam.findViewById(R.id.exam_left_que).performClick();
         idle();
-        assertEquals("1/7", text(exam, R.id.exam_total_que));
+        assertEquals("1/7", counter(exam));
         assertTrue(page(exam, 1).ans1.isChecked());
 
         goTo(exam, 4); // the question answered with pictures
