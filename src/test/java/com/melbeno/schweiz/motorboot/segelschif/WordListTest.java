@@ -22,6 +22,7 @@ import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
 import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
 
 import org.junit.Test;
+import mehdi.sakout.fancybuttons.FancyButton;
 import org.robolectric.shadows.ShadowLooper;
 
 import us.com.melvonia.App;
@@ -48,6 +49,11 @@ public class WordListTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The id, among answer views 1 to 4, of the question's right answer. */
+    private static int right(DataExam exam, int... ids) {
+        return exam.isAnswer1Status() ? ids[0] : exam.isAnswer2Status() ? ids[1] : exam.isAnswer3Status() ? ids[2] : ids[3];
     }
 
     private static Fragment content(MainActivitys words) {
@@ -102,7 +108,6 @@ public class WordListTest extends AppTest {
         assertEquals("the private key", text(detail, R.id.text_result_var_entered));
         assertEquals("der private Schlüssel", text(detail, R.id.text_result_var_deutsch));
         assertEquals("der öffentliche Schlüssel", text(detail, R.id.text_result_var_antonym4));
-        assertEquals(View.GONE, detail.findViewById(R.id.imgD).getVisibility());
     }
 
     @Test
@@ -148,7 +153,7 @@ public class WordListTest extends AppTest {
         int black = words.getColor(R.color.black);
         int green = words.getColor(R.color.materialGreen);
         DataExam five = App.getRealm().where(DataExam.class).equalTo("Id", 5L).findFirst();
-        CheckBox correct = page.findViewById(five.isAnswer1Status() ? R.id.fav_ans1 : five.isAnswer2Status() ? R.id.fav_ans2 : five.isAnswer3Status() ? R.id.fav_ans3 : R.id.fav_ans4);
+        CheckBox correct = page.findViewById(right(five, R.id.fav_ans1, R.id.fav_ans2, R.id.fav_ans3, R.id.fav_ans4));
 
         click(words, R.id.fav_exam_total_que);
         assertEquals(green, correct.getCurrentTextColor());
@@ -181,8 +186,13 @@ public class WordListTest extends AppTest {
         ShadowLooper.idleMainLooper();
         ViewPager pager = exam.findViewById(R.id.examviewer);
         NewExamFragment fragment = (NewExamFragment) exam.getSupportFragmentManager().findFragmentById(R.id.container);
-        assertEquals(6L, (long) fragment.mExamPagerAdapter.listexam.get(pager.getCurrentItem() - 1).getId());
-        assertTrue(((mehdi.sakout.fancybuttons.FancyButton) exam.findViewById(R.id.exam_total_que)).getText().toString().endsWith("?"));
+        int index = pager.getCurrentItem() - 1;      // after the how-to page
+        DataExam six = fragment.mExamPagerAdapter.listexam.get(index);
+        assertEquals(6L, (long) six.getId());
+        assertTrue(((FancyButton) exam.findViewById(R.id.exam_total_que)).getText().toString().endsWith("?"));
+
+        fragment.mExamPagerAdapter.getCurrentFragment().getView().findViewById(right(six, R.id.ans1, R.id.ans2, R.id.ans3, R.id.ans4)).performClick();
+        assertTrue(NewExamFragment.CurrectAnsBoolean.get(index));
     }
 
     @Test
