@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.FullScreenImageViewer;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.InAppPurchaseList;
@@ -19,6 +21,7 @@ import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -67,7 +70,7 @@ public class LearningTest extends AppTest {
 
     @Test
     public void unlockedCategoriesOpenThePaidCategorysLessons() {
-        PakPreferenceManager.getInstance(ApplicationProvider.getApplicationContext()).setUnlockAllCategories(true);
+        PakPreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setUnlockAllCategories(true);
         LernerCategoriesActivity categories = Robolectric.buildActivity(LernerCategoriesActivity.class,
                 new Intent().putExtra("from", "learn")).setup().get();
         ListView list = categories.findViewById(R.id.categories_lv);
@@ -80,6 +83,8 @@ public class LearningTest extends AppTest {
 
     @Test
     public void studiesALessonsCards() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         LernerLessonsActivity lessons = Robolectric.buildActivity(LernerLessonsActivity.class,
                 new Intent().putExtra("option", "btn4").putExtra("CategorieName", FREE)).setup().get();
@@ -101,7 +106,7 @@ public class LearningTest extends AppTest {
         ShadowLooper.idleMainLooper();
         PlaceholderFragment card = (PlaceholderFragment) currentPage(lesson);
         assertEquals("Who published the Bitcoin white paper in 2008?", text(card.rootView, R.id.card_question_word));
-        assertTrue(waitForSound());
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, waitForSound(players).getState());
 
         // Flip shows the answer; the mark button marks the word and unmarks it again.
         click(lesson.findViewById(R.id.class_btn_sound));
@@ -153,7 +158,7 @@ public class LearningTest extends AppTest {
 
     /** Opens the first lesson with the extras LernerLessonsActivity sends. */
     private static ClassActivity openLesson() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ClassActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassActivity.class)
                 .putExtra("ARGS_LESSON_NAME", LESSON).putExtra("ARGS_CATAGORY_NAME", FREE);
         ClassActivity lesson = Robolectric.buildActivity(ClassActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -165,13 +170,14 @@ public class LearningTest extends AppTest {
                 lesson.mViewPager.getAdapter()).getCurrentFragment();
     }
 
-    /** The sound's availability is checked on a worker thread, then it plays on the UI thread. */
-    private static boolean waitForSound() throws InterruptedException {
-        for (int i = 0; i < 100 && !SoundManager.soundManager.playingSound; i++) {
+    /** The sound's asset is looked up on a worker thread, then it plays on the UI thread. */
+    private static ShadowMediaPlayer waitForSound(List<ShadowMediaPlayer> players) throws InterruptedException {
+        for (int i = 0; i < 100 && players.isEmpty(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        return SoundManager.soundManager.playingSound;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return players.get(0);
     }
 
     /** ButterKnife drops a click until the previous one's handling has been posted back. */
