@@ -36,6 +36,7 @@ public abstract class AppTest {
         clear(PDFManager.class, "pdfManager");
         clear(PictureManager.class, "pictureManager");
         clear(Realm.class, "tables");
+        clear(App.class, "realm");
         App.pakPreferenceManager = null;
         SoundManager.soundManager = null;
     }

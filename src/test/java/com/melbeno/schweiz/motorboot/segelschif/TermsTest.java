@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class TermsTest extends AppTest {
@@ -21,29 +22,27 @@ public class TermsTest extends AppTest {
     @Test
     public void termsDialogShowsUntilAcceptedWithTheBoxTicked() {
         MainActivity main = startApp();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        Dialog dialog = termsDialog();
         dialog.findViewById(R.id.btnAccept).performClick(); // box not ticked
         assertFalse(dialog.isShowing());
         assertFalse(PakPreferenceManager.getInstance(main).isTermsAccepted());
 
         startApp();
-        dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        dialog = termsDialog();
         ((CheckBox) dialog.findViewById(R.id.checkBox)).setChecked(true);
         dialog.findViewById(R.id.btnAccept).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(PakPreferenceManager.getInstance(main).isTermsAccepted());
 
         startApp();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(termsDialog());
     }
 
     @Test
     @Config(qualifiers = "de")
     public void termsAndPrivacyLinksOpenTheEnglishPdfOnAGermanDevice() {
         MainActivity main = startApp();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = termsDialog();
         dialog.findViewById(R.id.tvTerms).performClick();
         PdfViewer terms = follow(main, PdfViewer.class);
         assertEquals("Documents/GDPR/en/Terms and Conditions.pdf", terms.getIntent().getStringExtra(PdfViewer.PATH));
@@ -54,6 +53,14 @@ public class TermsTest extends AppTest {
         PdfViewer privacy = follow(main, PdfViewer.class);
         assertEquals("GDPR", privacy.getSupportActionBar().getTitle().toString());
         assertTrue(loaded(privacy).startsWith("PDF document loaded"));
+    }
+
+    /** The showing dialog with the accept button, or null. */
+    private static Dialog termsDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.btnAccept) != null) return dialog;
+        }
+        return null;
     }
 
     private static String loaded(PdfViewer viewer) {
