@@ -7,13 +7,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
+import androidx.fragment.app.Fragment;
 
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.FullScreenImageViewer;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.InAppPurchaseList;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
+import com.melbeno.schweiz.motorboot.segelschif.adapter.SectionsPagerAdapter;
 import com.melbeno.schweiz.motorboot.segelschif.fragments.PlaceholderFragment;
 import com.melbeno.schweiz.motorboot.segelschif.lessons.LernerCategoriesActivity;
 import com.melbeno.schweiz.motorboot.segelschif.lessons.LernerLessonsActivity;
@@ -24,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import us.com.melvonia.App;
 
@@ -165,9 +168,8 @@ public class LearningTest extends AppTest {
         return lesson;
     }
 
-    private static androidx.fragment.app.Fragment currentPage(ClassActivity lesson) {
-        return ((com.melbeno.schweiz.motorboot.segelschif.adapter.SectionsPagerAdapter)
-                lesson.mViewPager.getAdapter()).getCurrentFragment();
+    private static Fragment currentPage(ClassActivity lesson) {
+        return ((SectionsPagerAdapter) lesson.mViewPager.getAdapter()).getCurrentFragment();
     }
 
     /** The sound's asset is looked up on a worker thread, then it plays on the UI thread. */
