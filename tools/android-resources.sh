@@ -25,8 +25,8 @@ unpack() { # aar-path -> prints the unpacked folder
 }
 
 classes_into() { # unpacked-dir target-dir
-  [ -f "$1/classes.jar" ] && unzip -qo "$1/classes.jar" -d "$2" -x 'META-INF/*'
-  for j in "$1"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done
+  [ -f "$1/classes.jar" ] && unzip -qo "$1/classes.jar" -d "$2"
+  for j in "$1"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done
   return 0
 }
 

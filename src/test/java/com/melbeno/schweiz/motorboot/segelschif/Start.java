@@ -31,16 +31,16 @@ public class Start {
         Activity launcher = Robolectric.buildActivity(Launcher.class).setup().get();
         Activity main = Robolectric.buildActivity(MainActivity.class,
                 shadowOf(launcher).getNextStartedActivity()).setup().get();
-        show(main.getWindow().getDecorView(), "target/screen.png");
+        show(main.getWindow().getDecorView(), "target/screen.png", View.MeasureSpec.EXACTLY);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            show(dialog.getWindow().getDecorView(), "target/screen-dialog.png");
+            show(dialog.getWindow().getDecorView(), "target/screen-dialog.png", View.MeasureSpec.AT_MOST);
         }
     }
 
-    private static void show(View root, String png) throws Exception {
+    private static void show(View root, String png, int heightMode) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(1920, heightMode));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
