@@ -81,6 +81,7 @@ abstract class AdsBaseActivity : BaseActivity() {
         super.onResume()
         // A new banner request is made each time the activity comes back to the foreground.
         loadBannerAd()
+        setupInterstial()
     }
 
     private fun loadBannerAd() {
