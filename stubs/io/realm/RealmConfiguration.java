@@ -2,36 +2,27 @@
 package io.realm;
 
 public class RealmConfiguration {
-    final String name;
     final String assetFile;
-    final long schemaVersion;
-    final RealmMigration migration;
 
     private RealmConfiguration(Builder b) {
-        name = b.name;
         assetFile = b.assetFile;
-        schemaVersion = b.schemaVersion;
-        migration = b.migration;
     }
 
     public static class Builder {
-        private String name = "default.realm";
         private String assetFile;
-        private long schemaVersion;
-        private RealmMigration migration;
 
         public Builder() {
             if (Realm.context == null)
                 throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
         }
 
+        /** The store is one in-memory set of objects, so the file name is not used. */
         public Builder name(String name) {
-            this.name = name;
             return this;
         }
 
+        /** The store has no schema versions, so a migration never runs. */
         public Builder migration(RealmMigration migration) {
-            this.migration = migration;
             return this;
         }
 
@@ -42,7 +33,6 @@ public class RealmConfiguration {
         }
 
         public Builder schemaVersion(long schemaVersion) {
-            this.schemaVersion = schemaVersion;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for Realm Java's RealmMigration: kept in the configuration, never called (the store has no schema versions).
+// Stand-in for Realm Java's RealmMigration: taken by the configuration builder, never called (the store has no schema versions).
 package io.realm;
 
 public interface RealmMigration {

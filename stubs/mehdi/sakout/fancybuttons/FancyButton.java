@@ -21,29 +21,23 @@ import java.util.Arrays;
 public class FancyButton extends LinearLayout {
 
     private static final String[] ATTRS = {"fb_text", "fb_textColor", "fb_textSize", "fb_iconResource",
-            "fb_defaultColor", "fb_focusColor", "fb_radius", "fb_borderColor", "fb_borderWidth", "fb_iconPosition"};
+            "fb_defaultColor", "fb_focusColor", "fb_radius", "fb_iconPosition"};
     private static final int POSITION_LEFT = 1, POSITION_RIGHT = 2, POSITION_TOP = 3, POSITION_BOTTOM = 4;
 
     private final ImageView iconView;
     private final TextView textView;
     private int fillColor = 0xFF607D8B;
     private int focusColor = 0;
-    private int borderColor = 0;
-    private int borderWidth = 0;
+    private int textColor = Color.WHITE;
     private int iconColor = 0;
     private float radius = 0;
     private boolean ghost;
-
-    public FancyButton(Context context) {
-        this(context, null);
-    }
 
     public FancyButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         iconView = new ImageView(context);
         textView = new TextView(context);
-        textView.setTextColor(Color.WHITE);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         textView.setGravity(Gravity.CENTER);
         int position = POSITION_LEFT;
@@ -65,15 +59,13 @@ public class FancyButton extends LinearLayout {
                 at[i] = ids[i] == 0 ? -1 : Arrays.binarySearch(sorted, ids[i]);
             }
             if (has(a, at[0])) text = a.getText(at[0]);
-            if (has(a, at[1])) textView.setTextColor(a.getColor(at[1], Color.WHITE));
+            if (has(a, at[1])) textColor = a.getColor(at[1], Color.WHITE);
             if (has(a, at[2])) textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(at[2], 0));
             if (has(a, at[3])) iconRes = a.getResourceId(at[3], 0);
             if (has(a, at[4])) fillColor = a.getColor(at[4], fillColor);
             if (has(a, at[5])) focusColor = a.getColor(at[5], 0);
             if (has(a, at[6])) radius = a.getDimension(at[6], 0);
-            if (has(a, at[7])) borderColor = a.getColor(at[7], 0);
-            if (has(a, at[8])) borderWidth = a.getDimensionPixelSize(at[8], 0);
-            if (has(a, at[9])) position = a.getInt(at[9], POSITION_LEFT);
+            if (has(a, at[7])) position = a.getInt(at[7], POSITION_LEFT);
             a.recycle();
         }
 
@@ -118,7 +110,7 @@ public class FancyButton extends LinearLayout {
         return textView.getText();
     }
 
-    /** Ghost: a transparent fill with only a border (in the border, else icon, else text colour). */
+    /** Ghost: a transparent fill with only a border, the text drawn in the border's colour (the icon, else the text colour). */
     public void setGhost(boolean ghost) {
         this.ghost = ghost;
         updateBackground();
@@ -147,8 +139,9 @@ public class FancyButton extends LinearLayout {
     }
 
     private void updateBackground() {
-        int stroke = borderWidth > 0 ? borderWidth : (ghost ? Math.max(1, (int) getResources().getDisplayMetrics().density) : 0);
-        int strokeColor = borderColor != 0 ? borderColor : iconColor != 0 ? iconColor : textView.getCurrentTextColor();
+        int stroke = ghost ? Math.max(1, (int) getResources().getDisplayMetrics().density) : 0;
+        int strokeColor = iconColor != 0 ? iconColor : textColor;
+        textView.setTextColor(ghost ? strokeColor : textColor);
         int pressed = focusColor != 0 ? focusColor : darker(fillColor == 0 ? 0xFF9E9E9E : fillColor);
         StateListDrawable states = new StateListDrawable();
         states.addState(new int[]{android.R.attr.state_pressed}, shape(pressed, stroke, strokeColor));

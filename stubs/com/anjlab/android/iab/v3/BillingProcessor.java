@@ -52,6 +52,6 @@ public class BillingProcessor {
     public static void reportPurchaseForTest(String productId) {
         BillingProcessor bp = last.get();
         if (bp == null) throw new IllegalStateException("no BillingProcessor has been created");
-        if (bp.handler != null) bp.handler.onProductPurchased(productId, new PurchaseInfo(productId));
+        if (bp.handler != null) bp.handler.onProductPurchased(productId, new PurchaseInfo());
     }
 }

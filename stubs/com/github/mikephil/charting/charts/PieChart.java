@@ -39,10 +39,6 @@ public class PieChart extends View {
     private float centerTextSize = 12f;
     private float rotationAngle = 270f;
 
-    public PieChart(Context context) {
-        this(context, null);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;
@@ -133,10 +129,6 @@ public class PieChart extends View {
     public void setCenterText(CharSequence text) {
         centerText = text == null ? "" : text;
         invalidate();
-    }
-
-    public CharSequence getCenterText() {
-        return centerText;
     }
 
     public void setCenterTextColor(int color) {

@@ -1,19 +1,13 @@
-// Stand-in for PieData (MPAndroidChart 2.x, com.github.mikephil.charting.data): not served by Maven Central; the x labels and the one data set of a pie chart.
+// Stand-in for PieData (MPAndroidChart 2.x, com.github.mikephil.charting.data): not served by Maven Central; the one data set of a pie chart (the stand-in chart draws no x labels).
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 public class PieData {
-    private final List<String> xVals;
     private final PieDataSet dataSet;
 
     public PieData(List<String> xVals, PieDataSet dataSet) {
-        this.xVals = xVals;
         this.dataSet = dataSet;
-    }
-
-    public List<String> getXVals() {
-        return xVals;
     }
 
     public PieDataSet getDataSet() {

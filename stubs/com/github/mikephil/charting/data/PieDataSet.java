@@ -7,22 +7,16 @@ import java.util.List;
 
 public class PieDataSet {
     private final List<Entry> yVals;
-    private final String label;
     private int[] colors = {Color.GRAY};
     private int valueTextColor = Color.BLACK;
     private float valueTextSize = 13f;
 
     public PieDataSet(List<Entry> yVals, String label) {
         this.yVals = yVals;
-        this.label = label;
     }
 
     public List<Entry> getYVals() {
         return yVals;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public void setColors(int[] colors) {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.BaseActivity;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.LocaleManager;

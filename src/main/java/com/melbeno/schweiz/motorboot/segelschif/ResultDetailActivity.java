@@ -20,9 +20,6 @@ import java.util.ArrayList;
  */
 public class ResultDetailActivity extends BaseActivity {
 
-    public static final String ARGS_LESSON_NAME = "ARGS_LESSON_NAME";
-    public static final String ARGS_CATAGORY_NAME = "ARGS_CATAGORY_NAME";
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         BaseActivity.setThemes(this, true);
@@ -30,8 +27,8 @@ public class ResultDetailActivity extends BaseActivity {
         ContentResultDetailBinding binding = ContentResultDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        String lessonName = getIntent().getStringExtra(ARGS_LESSON_NAME);
-        String cat = getIntent().getStringExtra(ARGS_CATAGORY_NAME);
+        String lessonName = getIntent().getStringExtra(ClassActivity.ARGS_LESSON_NAME);
+        String cat = getIntent().getStringExtra(ClassActivity.ARGS_CATAGORY_NAME);
         setTitle(lessonName);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

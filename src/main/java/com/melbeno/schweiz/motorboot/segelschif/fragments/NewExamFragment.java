@@ -42,7 +42,8 @@ public class NewExamFragment extends Fragment {
     static int LOWER_INDEX = 1;
     /**
      * When Answer is 1, onPageSelected calls onPause on the selected page's fragment.
-     * onCreateView resets it to 0, so every new exam starts out of review mode.
+     * NewStartFragment resets it to 0 before opening an exam, and onCreateView resets it to 0 too,
+     * so every new exam starts out of review mode.
      */
     public static Integer Answer =0,Methodpause=0;
     public static ArrayList<Boolean> CurrectAnsBoolean;
