@@ -1,10 +1,12 @@
 package com.melbeno.schweiz.motorboot.segelschif;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -55,8 +57,13 @@ public class AppRater {
             @Override
             public void onClick(final DialogInterface dialog, int which) {
 
-                // Opens the store page for this package through the market: scheme.
-                mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mContext.getPackageName())));
+                // Opens the store page for this package through the market: scheme, or tells that
+                // no app can.
+                try {
+                    mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mContext.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(mContext, "No Application to Perform this action", Toast.LENGTH_SHORT).show();
+                }
                 if (editor != null) {
                     editor.putBoolean("neverShow", true);
                     editor.commit();

@@ -1,5 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
@@ -138,8 +140,12 @@ public class MainActivity extends AdsBaseActivity implements com.google.android.
                     .commit();
 
         } else if (id == R.id.nav_rate) {
-            // Opens the store listing for this app's own package name.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName())));
+            // Opens the store listing for this app's own package name, or tells that no app can.
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName())));
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "No Application to Perform this action", Toast.LENGTH_SHORT).show();
+            }
 
         } else if (id == R.id.nav_setting) {
             startActivity(new Intent(this, SettingActivity.class));

@@ -1,5 +1,6 @@
 package com.melbeno.schweiz.motorboot.segelschif;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
@@ -111,8 +113,12 @@ public class MainActivitys extends BaseActivity implements com.google.android.ma
             transactio.addToBackStack(null);
             transactio.commit();
         }else if (id == R.id.nav_rate){
-            // Opens the store page for this app's package name.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName())));
+            // Opens the store page for this app's package name, or tells that no app can.
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName())));
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "No Application to Perform this action", Toast.LENGTH_SHORT).show();
+            }
 
         }else if (id == R.id.nav_setting){
             startActivity(new Intent(this, SettingActivity.class));

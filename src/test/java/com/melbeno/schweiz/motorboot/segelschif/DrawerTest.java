@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.ProductsActivity;
 import com.melbeno.schweiz.motorboot.segelschif.fragments.BedienungFragment;
 import com.melbeno.schweiz.motorboot.segelschif.fragments.MainActivityFragment;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -158,6 +159,21 @@ public class DrawerTest extends AppTest {
         press(prompt, DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=" + main.getPackageName(), shadowOf(main).getNextStartedActivity().getDataString());
         assertFalse(launchAfter(rater, 99).isShowing());
+    }
+
+    @Test
+    public void rateWithoutAStoreAppTellsNoAppCan() {
+        MainActivity main = startApp();
+        AlertDialog prompt = launchAfter(main.getSharedPreferences("appraterNew", 0), 9);
+        noAppsInstalled();
+        int toasts = ShadowToast.shownToastCount();
+        press(prompt, DialogInterface.BUTTON_POSITIVE);
+        pick(main, R.id.nav_rate);
+        MainActivitys other = Robolectric.buildActivity(MainActivitys.class).setup().get();
+        NavigationView drawer = other.findViewById(R.id.nav_view);
+        other.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_rate));
+        assertEquals(toasts + 3, ShadowToast.shownToastCount());
+        assertEquals("No Application to Perform this action", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
