@@ -79,7 +79,8 @@ abstract class AdsBaseActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // A new banner request is made each time the activity comes back to the foreground.
+        // A new banner request is made each time the activity comes back to the foreground, and
+        // its banner replaces the previous one.
         loadBannerAd()
         setupInterstial()
     }
@@ -97,6 +98,7 @@ abstract class AdsBaseActivity : BaseActivity() {
             adView.adUnitId = getString(R.string.banner_id)
             adView.loadAd(adRequest)
             val adViewContainer = getAdviewContainer()
+            adViewContainer?.removeAllViews()
             adViewContainer?.addView(adView)
         }
         adView.adListener = object : AdListener() {
