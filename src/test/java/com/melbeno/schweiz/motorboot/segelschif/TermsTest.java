@@ -6,11 +6,14 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
+import com.melbeno.schweiz.motorboot.segelschif.grdp.PDFManager;
 import com.melbeno.schweiz.motorboot.segelschif.grdp.PdfViewer;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,6 +56,13 @@ public class TermsTest extends AppTest {
         PdfViewer privacy = follow(main, PdfViewer.class);
         assertEquals("GDPR", privacy.getSupportActionBar().getTitle().toString());
         assertTrue(loaded(privacy).startsWith("PDF document loaded"));
+    }
+
+    @Test
+    public void documentsListGivesThePdfsOfAFolder() {
+        MainActivity main = startApp();
+        assertEquals(Arrays.asList("Documents/GDPR/en/GDPR.pdf", "Documents/GDPR/en/Terms and Conditions.pdf"),
+                PDFManager.instance(main).getDocumentsList("GDPR/en"));
     }
 
     /** The showing dialog with the accept button, or null. */

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class PDFManager {
 
     AssetManager assetManager;
-    Activity activity;
+    Context context;
     static PDFManager pdfManager;
 
     /**
@@ -31,7 +31,7 @@ public class PDFManager {
     }
 
     private PDFManager(Activity activity) {
-        this.activity = activity;
+        this.context = activity.getApplicationContext();
         initExpansionFile(activity);
     }
 
@@ -49,13 +49,14 @@ public class PDFManager {
     }
 
     public ArrayList<String> getDocumentsList(String lesson) {
-        // For lesson "A" the folder is "Documents/A/". Returns an empty list when nothing matches
-        // and null on any exception.
+        // For lesson "A" the folder is "Documents/A/", and each name is returned with that folder
+        // in front. Returns an empty list when nothing matches and null on any exception.
         String path = "Documents/"+lesson+"/";
         ArrayList<String> list = new ArrayList<>();
         try {
             String[] files = assetManager.list(path);
-            for(String name : files) {
+            for(String file : files) {
+                String name = path + file;
                 if (name.contains(path) && !name.equals(path)){
                     list.add(name);
                 }
@@ -67,8 +68,8 @@ public class PDFManager {
     }
 
     /**
-     * The first activity passed is the one kept. Later calls return the same instance and ignore
-     * their argument.
+     * The first activity passed gives the instance its application context. Later calls return the
+     * same instance and ignore their argument.
      */
     public static PDFManager instance(Activity activity) {
         if (pdfManager == null) {
