@@ -30,10 +30,9 @@ public class ChallengeExamPagerAdapter extends FragmentPagerAdapter {
     public String specialMode;
     public static String answer;
     /**
-     * Static, so it is shared by every adapter: a constructor that sets it to 0 leaves it at 0 for
-     * all later instances, and no code here sets it back to 1.
+     * Per adapter: 1 while the how-to page leads, set to 0 by a constructor that shows none.
      */
-    private static int OFFSET_HEAD = 1;
+    private int OFFSET_HEAD = 1;
     private static int OFFSET_TAIL = 1;
     private Fragment mCurrentFragment;
     PlaceholderChallengeFragment placeholderExamFragment;
