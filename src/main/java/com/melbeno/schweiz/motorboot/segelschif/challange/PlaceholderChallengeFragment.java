@@ -139,8 +139,8 @@ public class PlaceholderChallengeFragment extends Fragment {
 
     /**
      * The fragment and questionPos are static, so they hold only the most recently created
-     * instance and position. The exam object is set on the instance directly; the Bundle carries
-     * only the keys listed below.
+     * instance and position. The exam object is set on the instance directly and also carried in
+     * the Bundle, so a page recreated from saved state gets it back in onCreateView.
      */
     public static PlaceholderChallengeFragment newInstance(DataExam exam, String ClassName, int position, int total, boolean tbr, boolean clues) {
 
@@ -152,6 +152,7 @@ public class PlaceholderChallengeFragment extends Fragment {
 
         Bundle args = new Bundle();
         args.putString("question", exam.getQuestionText());
+        args.putSerializable("exam", exam);
 
         args.putString("lessonName", exam.getLessonName());
 
@@ -171,7 +172,7 @@ public class PlaceholderChallengeFragment extends Fragment {
             showCorrectColored();
             // The answer panel is hidden only when there is neither answer text nor a clue
             // picture.
-            if (exam.getAnswertext().equals("") && clueBitmap == null)
+            if (TextUtils.isEmpty(exam.getAnswertext()) && clueBitmap == null)
                 answer.setVisibility(View.GONE);
             else
                 answer.setVisibility(View.VISIBLE);
@@ -263,6 +264,7 @@ public class PlaceholderChallengeFragment extends Fragment {
         // index 2, and the counter shows "3 / total".
         current_Poss = getArguments().getInt(ARGS_POSITION)-1;
         Log.e(TAG,"Current_Poss=+"+current_Poss);
+        exam = (DataExam) getArguments().getSerializable("exam");
 
         card_text_que_name.setText(exam.getQuestionText());
         applyPic(exam);
@@ -656,8 +658,8 @@ public class PlaceholderChallengeFragment extends Fragment {
     }
 
     /**
-     * Drops references to the question bitmap, the answer bitmaps and the dialog once the view is
-     * gone.
+     * Dismisses a showing full-screen dialog and drops references to the question bitmap, the
+     * answer bitmaps and the dialog once the view is gone.
      */
     @Override
     public void onDestroyView() {
@@ -665,6 +667,8 @@ public class PlaceholderChallengeFragment extends Fragment {
 
         try {
             questionBitmap = null;
+            if (dialog != null)
+                dialog.dismiss();
             dialog = null;
 
             for (int i = 0; i < bitmaps.length; i++)
