@@ -10,6 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -31,7 +32,12 @@ import java.util.Objects;
  * MODEL_PACKAGE (or fully qualified), each an array of rows whose keys are the models' field
  * names. A key left out keeps the value the model's no-arg constructor gives it.
  */
-public class Realm {
+public class Realm implements Closeable {
+    /** The writes that executeTransaction runs inside one transaction. */
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+
     static final String MODEL_PACKAGE = "com.melbeno.schweiz.motorboot.segelschif.model.";
     static final Object LOCK = new Object();
     /** Bumped on every commit and on seeding; RealmResults re-run their query when it changes. */
@@ -89,6 +95,26 @@ public class Realm {
         synchronized (LOCK) {
             version++;
         }
+    }
+
+    /**
+     * Runs the writes in a transaction and commits it; if they throw, the transaction is cancelled
+     * and the exception passed on. Rows are written in place here, so a cancel undoes none.
+     */
+    public void executeTransaction(Transaction transaction) {
+        beginTransaction();
+        try {
+            transaction.execute(this);
+        } catch (RuntimeException e) {
+            inTransaction.set(false);
+            throw e;
+        }
+        commitTransaction();
+    }
+
+    /** Nothing to release: the store is kept for the life of the process. */
+    @Override
+    public void close() {
     }
 
     /** Adds a copy of the object; throws if a row with the same primary key exists. */

@@ -82,14 +82,16 @@ fun generateLesson(exams: List<DataExam>) {
     // 14, 15 and 16 in lesson 3.
     var rowCount = results.size
     // The write runs on a background thread with its own Realm instance, because Realm instances
-    // are bound to their thread. The function returns before the commit.
+    // are bound to their thread, closed when done; a failed write is cancelled. The function
+    // returns before the commit.
     CoroutineScope(Dispatchers.Default).launch {
-        val realm = Realm.getDefaultInstance()
-        realm.beginTransaction()
-        for (x in exams)
-            // Postfix increment: the first exam takes the current count.
-            realm.copyToRealm(x.toLesson(lektionId, rowCount++))
-        realm.commitTransaction()
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                for (x in exams)
+                    // Postfix increment: the first exam takes the current count.
+                    realm.copyToRealm(x.toLesson(lektionId, rowCount++))
+            }
+        }
     }
 }
 
