@@ -226,9 +226,11 @@ public class EndChallengeFragment extends Fragment {
         if (pass)
         {
             // The award index is the number of passes already stored, so the first pass gets
-            // awards.get(0). AwardsList.awards must have more entries than stored passes.
+            // awards.get(0). Once every award is won, a pass earns none.
             RealmResults<Attempt> attempts = App.getRealm().where(Attempt.class).equalTo("pass", true).findAll();
             int numSuccessfulAttempts = attempts.size();
+            if (numSuccessfulAttempts >= AwardsList.awards.size())
+                return;
 
             Award newCurrentAward = AwardsList.awards.get(numSuccessfulAttempts);
 
@@ -261,7 +263,7 @@ public class EndChallengeFragment extends Fragment {
 
         // Two slices, correct and wrong. With percent values on, 5 of 7 shows 71.4% and 28.6%.
         entries1.add(new Entry(CurrentAns, 0));
-        entries1.add(new Entry((float) totalQue - CurrentAns, 0));
+        entries1.add(new Entry((float) totalQue - CurrentAns, 1));
 
         int[] colorArray = new int[3];
         colorArray[0] = ContextCompat.getColor(getActivity(), R.color.materialGreen);
