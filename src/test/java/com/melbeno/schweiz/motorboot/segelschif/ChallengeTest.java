@@ -17,6 +17,7 @@ import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
 import com.melbeno.schweiz.motorboot.segelschif.challange.AudienceBottomSheet;
 import com.melbeno.schweiz.motorboot.segelschif.challange.ChallengeExamActivity;
 import com.melbeno.schweiz.motorboot.segelschif.challange.ChallengeExamFragment;
+import com.melbeno.schweiz.motorboot.segelschif.challange.ChallengeExamPagerAdapter;
 import com.melbeno.schweiz.motorboot.segelschif.challange.PlaceholderChallengeFragment;
 import com.melbeno.schweiz.motorboot.segelschif.exam.ExamCategoriesActivity;
 import com.melbeno.schweiz.motorboot.segelschif.lessons.LernerLessonsActivity;
@@ -26,6 +27,7 @@ import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,6 +36,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import io.realm.Realm;
 import us.com.melvonia.App;
 
 import static org.junit.Assert.assertEquals;
@@ -203,6 +206,43 @@ public class ChallengeTest extends AppTest {
         assertEquals(fragment(challenge).mExamPagerAdapter.listexam.get(0), first.exam);
         assertTrue(rightMarked(first));
         assertFalse(first.ans2.isClickable());
+    }
+
+    @Test
+    public void aPassAfterEveryAwardIsWonStillShowsTheResults() {
+        Realm realm = App.getRealm();
+        realm.beginTransaction();
+        for (int i = 0; i < 40; i++) realm.copyToRealm(new Attempt("Crypto Challenge", "" + i, true, 7, 7));
+        realm.commitTransaction();
+        ChallengeExamActivity challenge = openChallenge();
+        for (int q = 0; q < 7; q++) {
+            page(challenge, q).ans1.performClick();
+            idle();
+        }
+        View end = fragment(challenge).mExamPagerAdapter.getRegisteredFragment(7).getView();
+        end.findViewById(R.id.btn_result_next).performClick();
+        assertEquals("7 / 7", text(end, R.id.result_1st));
+        assertEquals("", text(end, R.id.tvTitle)); // no award is left to win
+    }
+
+    @Test
+    public void questionPagesComeBackAfterTheScreenIsRecreated() {
+        ActivityController<ChallengeExamActivity> controller = Robolectric.buildActivity(ChallengeExamActivity.class,
+                new Intent().putExtra("CategorieName", "Crypto Challenge")).setup();
+        idle();
+        controller.recreate();
+        idle();
+        PlaceholderChallengeFragment first = page(controller.get(), 0);
+        assertEquals(first.exam.getQuestionText(), text(first.getView(), R.id.card_text_que_name));
+    }
+
+    @Test
+    public void aLessonPagerBuiltAfterAChallengeKeepsItsHowToPage() {
+        ChallengeExamActivity challenge = openChallenge();
+        ChallengeExamPagerAdapter lesson = new ChallengeExamPagerAdapter(challenge,
+                challenge.getSupportFragmentManager(), "Bitcoin History", false, null, false);
+        assertEquals(lesson.listexam.size() + 1, lesson.getCount());
+        assertEquals(lesson.listexam.get(0), ((PlaceholderChallengeFragment) lesson.getItem(1)).exam);
     }
 
     @Test
