@@ -18,11 +18,14 @@ import com.melbeno.schweiz.motorboot.segelschif.fragments.Favourite_Que_List_Fra
 import com.melbeno.schweiz.motorboot.segelschif.fragments.ImpressumFragment;
 import com.melbeno.schweiz.motorboot.segelschif.fragments.MainFragments;
 import com.melbeno.schweiz.motorboot.segelschif.fragments.NewExamFragment;
+import com.melbeno.schweiz.motorboot.segelschif.fragments.ResultFragments;
 import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
 import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
 
 import org.junit.Test;
 import mehdi.sakout.fancybuttons.FancyButton;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import us.com.melvonia.App;
@@ -166,6 +169,29 @@ public class WordListTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertTrue(content(words) instanceof Favourite_Que_List_Fragment);
         assertEquals(1, lessons.getCount());
+    }
+
+    @Test
+    public void favouriteQuestionPagesSurviveTheScreenBeingRecreated() {
+        MainActivity main = startApp();
+        main.findViewById(R.id.main_btn_wordlist).performClick();
+        ShadowLooper.idleMainLooper();
+        ActivityController<MainActivitys> controller = Robolectric.buildActivity(MainActivitys.class, shadowOf(main).getNextStartedActivity()).setup();
+        App.getRealm().where(DataExam.class).equalTo("Id", 5L).findFirst().setFav(true);
+        click(controller.get(), R.id.btn_exam_favourites);
+        shadowOf((ListView) controller.get().findViewById(R.id.fav_que_list)).performItemClick(0);
+        ShadowLooper.idleMainLooper();
+
+        controller.recreate();                       // the restored question pages build their views again
+        ShadowLooper.idleMainLooper();
+        assertNotNull(content(controller.get()).getView());
+    }
+
+    @Test
+    public void normalizeKeepsTheLetterAfterLApostropheAndTakesShortWords() {
+        assertEquals("l'ecole", ResultFragments.normalize("l‘école!"));
+        assertEquals("a", ResultFragments.normalize("a"));
+        assertEquals("", ResultFragments.normalize(""));
     }
 
     @Test

@@ -22,6 +22,8 @@ import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
 import java.util.ArrayList;
 import java.util.List;
 
+import us.com.melvonia.App;
+
 /**
  * One page of the favourites list. It shows the question, up to five answers and a
  * "position/total" counter.
@@ -49,9 +51,9 @@ public class PlaceHolderFavQueFragment extends Fragment {
     String TAG = "PlaceHolderFragment";
 
     /**
-     * The exam is kept only in a field, not in the arguments, so an instance created without this
-     * method has no exam and onCreateView fails. pos is 0-based and stored plus one for display.
-     * Example: pos 0 with total 20 shows "1/20".
+     * The exam is kept in a field and its Id in the arguments, so an instance the system recreates
+     * without this method loads it again in onCreateView. pos is 0-based and stored plus one for
+     * display. Example: pos 0 with total 20 shows "1/20".
      */
     public static PlaceHolderFavQueFragment newInstance(DataExam exam, String classname, int pos, int total, boolean tbr) {
         PlaceHolderFavQueFragment fragment = new PlaceHolderFavQueFragment();
@@ -62,6 +64,7 @@ public class PlaceHolderFavQueFragment extends Fragment {
 
         args.putString("question", exam.getQuestionText());
         args.putString("lessonName", exam.getLessonName());
+        args.putLong("examId", exam.getId());
         args.putString("classname", classname);
         args.putInt(ARGS_POSITION, pos + 1);
         args.putInt(ARGS_TOTAL, total);
@@ -99,6 +102,9 @@ public class PlaceHolderFavQueFragment extends Fragment {
         v_ans4_layout = (RelativeLayout) view.findViewById(R.id.option_4);
         v_ans5_layout = (RelativeLayout) view.findViewById(R.id.option_5);
 
+        if (exam == null) {
+            exam = App.getRealm().where(DataExam.class).equalTo("Id", getArguments().getLong("examId")).findFirst();
+        }
         // A new Fav_que_viewFragment is created each time the view is built.
         f = new Fav_que_viewFragment();
         Log.e("examque", "que" + exam.getQuestionText() + " pos  " + getArguments().getInt(ARGS_POSITION));

@@ -382,14 +382,13 @@ public class ResultFragments extends Fragment {
         source = Normalizer.normalize(source, Normalizer.Form.NFD);
         source = source.replaceAll("[\\p{InCombiningDiacriticalMarks}]", "");
         source = source.replaceAll("[\\p{InCombiningDiacriticalMarks}]", "");
-        // The source must have at least two characters, or substring throws.
-        if(source.substring(0,2).equals("l‘") || source.substring(0,2).equals("l'")) {
-            source = "l'" + source.substring(3);
+        if(source.startsWith("l‘") || source.startsWith("l'")) {
+            source = "l'" + source.substring(2);
         }
         source = source.replace("?", "");
         // The typographic apostrophe becomes the ASCII one, so both spellings compare equal.
         source = source.replace("‘", "'");
-        if(source.substring(source.length()-1).equals("!")) {
+        if(source.endsWith("!")) {
             source = source.substring(0,source.length()-1);
         }
         source = source.replace("!", "");
