@@ -35,7 +35,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
  */
 public class Fav_que_viewFragment extends Fragment {
     // Lowest page index at which the bottom navigation is shown
-    static int LOWER_INDEX = 1;
+    int LOWER_INDEX = 1;
     ViewPager fav_exam_vPager;
     FrameLayout fav_exam_bottom;
     FancyButton fav_exam_total_que, fav_exam_left_que, fav_exam_fav_que, fav_exam_right_que;
@@ -182,7 +182,7 @@ public class Fav_que_viewFragment extends Fragment {
             });
             // It becomes visible as the animation starts, so it can slide back in after having
             // been set to GONE.
-            fav_exam_bottom.animate().translationY(1).setListener(new AnimatorListenerAdapter() {
+            fav_exam_bottom.animate().translationY(0).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     super.onAnimationStart(animation);

@@ -31,6 +31,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import java.io.InputStream;
 import java.text.Normalizer;
 
 import us.com.melvonia.App;
@@ -333,21 +334,22 @@ public class ResultFragments extends Fragment {
 
     /**
      * Each picture is decoded in its own try, so a failure on one leaves the other intact. A null
-     * bitmap hides its view; an exception leaves the view unchanged.
+     * bitmap or an exception hides its view; each stream is closed when its try ends.
      */
     private void setPictures(WordItem item) {
-        try {
-            bitmapD = BitmapFactory.decodeStream(pictureManager.getAppPic(item.PictureDeutsch));
+        try (InputStream in = pictureManager.getAppPic(item.PictureDeutsch)) {
+            bitmapD = BitmapFactory.decodeStream(in);
             if (bitmapD != null) {
                 imgD.setImageBitmap(bitmapD);
             } else {
                 imgD.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            imgD.setVisibility(View.GONE);
         }
-        try {
-            bitmapR = BitmapFactory.decodeStream(pictureManager.getAppPic(item.PictureFranz));
+        try (InputStream in = pictureManager.getAppPic(item.PictureFranz)) {
+            bitmapR = BitmapFactory.decodeStream(in);
             if (bitmapR != null) {
                 imgR.setImageBitmap(bitmapR);
             } else {
@@ -355,7 +357,8 @@ public class ResultFragments extends Fragment {
             }
 
         } catch (Exception e) {
-
+            e.printStackTrace();
+            imgR.setVisibility(View.GONE);
         }
     }
 
