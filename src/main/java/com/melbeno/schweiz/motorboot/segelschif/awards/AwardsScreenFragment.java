@@ -36,9 +36,11 @@ public class AwardsScreenFragment extends Fragment {
 
     /**
      * List index i maps to slot i+1 (award1..award40), and fillAwards pairs index i with
-     * AwardsList.awards.get(i), so this order must stay aligned with that list.
+     * AwardsList.awards.get(i), so this order must stay aligned with that list. A new view drops
+     * the holders of the previous one.
      */
     void fillAwardsList(){
+        awardsUIList.clear();
         awardsUIList.add(new AwardHolder(binding.award1, binding.tvTitle1));
         awardsUIList.add(new AwardHolder(binding.award2, binding.tvTitle2));
         awardsUIList.add(new AwardHolder(binding.award3, binding.tvTitle3));
@@ -110,6 +112,10 @@ public class AwardsScreenFragment extends Fragment {
 
             InputStream is = soundManager.getAwardPic(award.pictureName);
             Bitmap bm = BitmapFactory.decodeStream(is);
+            try {
+                is.close();
+            } catch (Exception e) {
+            }
             holder.img.setImageBitmap(bm);
 
             String dateStr = passedAttempts.get(i).getDateTime();
