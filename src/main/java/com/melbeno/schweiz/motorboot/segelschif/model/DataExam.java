@@ -537,9 +537,8 @@ public class DataExam extends RealmObject implements Serializable {
 
     public void incrementAppearance() {
         App.getRealm().beginTransaction();
-        // NrTimesAppeared must be non-null before this runs: unboxing a null Integer throws
-        // NullPointerException, and by then the transaction has already begun.
-        int rep = NrTimesAppeared;
+        // A counter that was never set, as the constructor leaves it, counts as 0.
+        int rep = NrTimesAppeared == null ? 0 : NrTimesAppeared;
         this.NrTimesAppeared = rep + 1;
         // Writes the whole object back by Id, as in setFav, so an unmanaged instance is persisted
         // too.
