@@ -122,6 +122,7 @@ public class ExamCategoryAdapter extends BaseAdapter {
                     bitmap = BitmapFactory.decodeStream(is);
                     bitmaps.put(position, bitmap);
                 }
+                is.close();
             } catch (Exception e) {
 
                 e.printStackTrace();

@@ -133,6 +133,7 @@ public class ExamLessonsActivity extends BaseActivity implements View.OnClickLis
         String Lesson_Name = item.getLessonName();
         Intent intent = new Intent(this, ExamActivity.class);
         intent.putExtra("Lesson_Name", Lesson_Name);
+        intent.putExtra("CategorieName", categorieName);
         // ExamActivity checks only that the CLUES extra is present, not its value.
         if (v.getId() == R.id.start_lesson_clues)
             intent.putExtra(CLUES, true);

@@ -121,6 +121,8 @@ public class ExamLessonsAdapter extends BaseAdapter {
                 } else {
                     holder.img_count_icon.setImageResource(R.mipmap.notdone);
                 }
+            } else {
+                holder.count_layout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -139,6 +141,7 @@ public class ExamLessonsAdapter extends BaseAdapter {
                     bitmap = BitmapFactory.decodeStream(is);
                     bitmaps.put(position, bitmap);
                 }
+                is.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
