@@ -36,8 +36,8 @@ public class NewExamFragment extends Fragment {
 
 
     /**
-     * Page index of the first question. It starts at 1 and is set to 0 when showHowToExam() is
-     * false. Because it is static, later instances keep that 0.
+     * Page index of the first question: 1 behind the how-to page, 0 when showHowToExam() is false.
+     * onCreateView sets it anew for every exam.
      */
     static int LOWER_INDEX = 1;
     /**
@@ -106,6 +106,7 @@ public class NewExamFragment extends Fragment {
 
         // With the how-to page off, questions start at page 0 and the bottom bar is visible from
         // the start.
+        LOWER_INDEX = 1;
         if(!pakPreferenceManager.showHowToExam()){
             LOWER_INDEX = 0;
             exam_bottom.setVisibility(View.VISIBLE);
