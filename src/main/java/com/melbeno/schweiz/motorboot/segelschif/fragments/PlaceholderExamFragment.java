@@ -75,6 +75,7 @@ public class PlaceholderExamFragment extends Fragment {
     TextView que_counter;
     private static final String ARGS_POSITION = "ARGS_POSITION";
     private static final String ARGS_TOTAL = "ARGS_TOTAL";
+    private static final String ARGS_EXAM = "ARGS_EXAM";
 
     @OnClick(R.id.imgCorrectAnswer)
     public void showFullScreenCorrent() {
@@ -110,9 +111,8 @@ public class PlaceholderExamFragment extends Fragment {
     public static Integer total = 0;
 
     /**
-     * exam is handed over through setExam and not through the arguments bundle, so onCreateView
-     * works only on an instance built here. position counts from 1, and size is the total shown in
-     * the counter.
+     * exam goes into the arguments bundle too, so a page rebuilt from its arguments has it.
+     * position counts from 1, and size is the total shown in the counter.
      */
     public static PlaceholderExamFragment newInstance(DataExam exam, String className, int position, int size, boolean getToBoss, boolean showClueItems) {
         fragment = new PlaceholderExamFragment();
@@ -128,16 +128,18 @@ public class PlaceholderExamFragment extends Fragment {
         args.putInt(ARGS_POSITION, position);
         args.putInt(ARGS_TOTAL, size);
         args.putBoolean("arg_tbr", getToBoss);
+        args.putSerializable(ARGS_EXAM, exam);
         fragment.setArguments(args);
         Log.e("PlaceHolderExamAdapter", "poss" + position);
         return fragment;
     }
 
     public void revealAnswer() {
-        showAnswer = true;
+        // The answer is shown now, so the next toggle hides it.
+        showAnswer = false;
         try {
             showCorrectColored();
-            if (exam.getAnswertext().equals("") && clueBitmap == null)
+            if (TextUtils.isEmpty(exam.getAnswertext()) && clueBitmap == null)
                 answer.setVisibility(View.GONE);
             else
                 answer.setVisibility(View.VISIBLE);
@@ -156,7 +158,7 @@ public class PlaceholderExamFragment extends Fragment {
                 showCorrectColored();
                 // The panel stays hidden only when there is neither answer text nor a decoded clue
                 // picture. clueBitmap is filled only after setAnswersClue has run.
-                if (exam.getAnswertext() == null && clueBitmap == null)
+                if (TextUtils.isEmpty(exam.getAnswertext()) && clueBitmap == null)
                     answer.setVisibility(View.GONE);
                 else
                     answer.setVisibility(View.VISIBLE);
@@ -200,6 +202,7 @@ public class PlaceholderExamFragment extends Fragment {
         v_ans5_layout = view.findViewById(R.id.option5_layout);
 
 
+        exam = (DataExam) getArguments().getSerializable(ARGS_EXAM);
         total = getArguments().getInt(ARGS_TOTAL);
         clues = getArguments().getBoolean("clues");
         // ARGS_POSITION counts from 1, while current_Poss indexes NewExamFragment's lists from 0.
@@ -288,11 +291,8 @@ public class PlaceholderExamFragment extends Fragment {
                 // setPoint has already stored points at this index. Both writes need
                 // NewExamFragment.totalPoints to hold an entry at current_Poss.
                 NewExamFragment.totalPoints.set(current_Poss, points);
-                // CurrectAnsBoolean at this index is only ever set to true here; unchecking a box
-                // or checking a wrong one does not set it back.
-                if (ans1.isChecked())
-                    if (exam.isAnswer1Status())
-                        NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
+                // Every tap decides anew, so unchecking a box or checking a wrong one sets it back.
+                NewExamFragment.CurrectAnsBoolean.set(current_Poss, isAnsweredRight());
             }
         });
 
@@ -302,9 +302,7 @@ public class PlaceholderExamFragment extends Fragment {
             public void onClick(View v) {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
-                if (ans2.isChecked())
-                    if (exam.isAnswer2Status())
-                        NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
+                NewExamFragment.CurrectAnsBoolean.set(current_Poss, isAnsweredRight());
             }
         });
 
@@ -313,9 +311,7 @@ public class PlaceholderExamFragment extends Fragment {
             public void onClick(View v) {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
-                if (ans3.isChecked())
-                    if (exam.isAnswer3Status())
-                        NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
+                NewExamFragment.CurrectAnsBoolean.set(current_Poss, isAnsweredRight());
             }
         });
 
@@ -324,9 +320,7 @@ public class PlaceholderExamFragment extends Fragment {
             public void onClick(View v) {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
-                if (ans4.isChecked())
-                    if (exam.isAnswer4Status())
-                        NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
+                NewExamFragment.CurrectAnsBoolean.set(current_Poss, isAnsweredRight());
             }
         });
 
@@ -336,9 +330,7 @@ public class PlaceholderExamFragment extends Fragment {
             public void onClick(View v) {
                 setPoint();
                 NewExamFragment.totalPoints.set(current_Poss, points);
-                if (ans5.isChecked())
-                    if (exam.isAnswer5Status())
-                        NewExamFragment.CurrectAnsBoolean.set(current_Poss, true);
+                NewExamFragment.CurrectAnsBoolean.set(current_Poss, isAnsweredRight());
             }
         });
 
@@ -383,34 +375,35 @@ public class PlaceholderExamFragment extends Fragment {
 
     // Highlights the correct answers in green
     private void showCorrectColored() {
-        // An option whose text is null is treated as a picture option, so its image background
-        // turns green; otherwise its text turns green. Wrong options are left as they are.
+        // As in onCreateView, displayAnswerImage makes every option a picture option, so its
+        // image background turns green; otherwise its text turns green. Wrong options are left as
+        // they are.
         if (exam.isAnswer1Status())
-            if (exam.getAnswer1_Text() == null)
+            if (exam.displayAnswerImage)
                 v_ans1.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             else
                 ans1.setTextColor(getResources().getColor(R.color.green));
 
         if (exam.isAnswer2Status())
-            if (exam.getAnswer2_Text() == null)
+            if (exam.displayAnswerImage)
                 v_ans2.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             else
                 ans2.setTextColor(getResources().getColor(R.color.green));
 
         if (exam.isAnswer3Status())
-            if (exam.getAnswer3_Text() == null)
+            if (exam.displayAnswerImage)
                 v_ans3.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             else
                 ans3.setTextColor(getResources().getColor(R.color.green));
 
         if (exam.isAnswer4Status())
-            if (exam.getAnswer4_Text() == null)
+            if (exam.displayAnswerImage)
                 v_ans4.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             else
                 ans4.setTextColor(getResources().getColor(R.color.green));
 
         if (exam.isAnswer5Status())
-            if (exam.getAnswer5_Text() == null)
+            if (exam.displayAnswerImage)
                 v_ans5.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.green));
             else
                 ans5.setTextColor(getResources().getColor(R.color.green));
@@ -600,6 +593,22 @@ public class PlaceholderExamFragment extends Fragment {
                 + ((Integer) ans3.getTag()) + ((Integer) ans4.getTag()) +
                 ((Integer) ans5.getTag());
         NewExamFragment.totalPoints.set(current_Poss, points);
+    }
+
+    /* Right when a correct option is checked and no wrong one is */
+    private boolean isAnsweredRight() {
+        boolean right = false;
+        CheckBox[] boxes = {ans1, ans2, ans3, ans4, ans5};
+        Boolean[] status = {exam.isAnswer1Status(), exam.isAnswer2Status(), exam.isAnswer3Status(),
+                exam.isAnswer4Status(), exam.isAnswer5Status()};
+        for (int i = 0; i < boxes.length; i++) {
+            if (boxes[i].isChecked()) {
+                if (!status[i])
+                    return false;
+                right = true;
+            }
+        }
+        return right;
     }
 
     public void setPointsBySelection() {
