@@ -74,6 +74,11 @@ public class EndExamFragment extends Fragment {
     boolean showHowTo = true;
     PakPreferenceManager pakPreferenceManager;
     DataExam exam;
+    /**
+     * The award of this attempt, picked when the results are first shown and kept for a
+     * recreated view.
+     */
+    Award newAward;
     public int total_que;
     int totalQue;
 
@@ -194,7 +199,7 @@ public class EndExamFragment extends Fragment {
             }
         });
         // A recreated view after the results were shown restores them without counting again.
-        // configurePieChart runs again and so saves the attempt again.
+        // configurePieChart runs again; it shows the same award and saves nothing.
         if (ij == 1) {
             result_end_layout.setVisibility(View.VISIBLE);
             btn_show_lastexam.setText("View answers");
@@ -241,9 +246,10 @@ public class EndExamFragment extends Fragment {
         boolean found_per_chose = ((float) CurrentAns / (float) totalQue * 100) > 80;
         if (NewExamFragment.clues) found_per_chose = false;
         // The award is computed before the attempt is saved, so the count of passes excludes this
-        // attempt.
+        // attempt. The attempt is saved once, when the results are first shown.
         calCulateAward(found_per_chose);
-        saveAttempt(exam.getCategorieName(), exam.getLessonName(), found_per_chose, CurrentAns, totalQue);
+        if (ij == 0)
+            saveAttempt(exam.getCategorieName(), exam.getLessonName(), found_per_chose, CurrentAns, totalQue);
     }
 
     private void calCulateAward(boolean isPassed) {
@@ -251,9 +257,14 @@ public class EndExamFragment extends Fragment {
             int numberOfPasses = App.getRealm().where(Attempt.class).equalTo("pass", true).findAll().size();
             // The award index equals the number of passed attempts already stored, e.g. 2 earlier
             // passes pick awards.get(2).
-            Award newAward = AwardsList.awards.get(numberOfPasses);
+            if (newAward == null)
+                newAward = AwardsList.awards.get(numberOfPasses);
             InputStream is = SoundManager.instance(getActivity()).getAwardPic(newAward.pictureName);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            try {
+                is.close();
+            } catch (Exception e) {
+            }
             imgAward.setImageBitmap(bitmap);
             tvTitle.setText(R.string.congratsNewAward);
         }
