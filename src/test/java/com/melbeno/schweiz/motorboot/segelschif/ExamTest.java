@@ -13,8 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.navigation.NavigationView;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.InAppPurchaseList;
+import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
 import com.melbeno.schweiz.motorboot.segelschif.exam.ExamActivity;
 import com.melbeno.schweiz.motorboot.segelschif.exam.ExamCategoriesActivity;
+import com.melbeno.schweiz.motorboot.segelschif.exam.ExamLessonsActivity;
 import com.melbeno.schweiz.motorboot.segelschif.fragments.NewExamFragment;
 import com.melbeno.schweiz.motorboot.segelschif.fragments.PlaceholderExamFragment;
 import com.melbeno.schweiz.motorboot.segelschif.model.Attempt;
@@ -22,6 +24,8 @@ import com.melbeno.schweiz.motorboot.segelschif.model.DataExam;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -58,6 +62,14 @@ public class ExamTest extends AppTest {
         ExamActivity exam = follow(categories, ExamActivity.class);
         idle();
         return exam;
+    }
+
+    /** Starts the free category's exam from its Intent, as the categories list sends it. */
+    private static ActivityController<ExamActivity> startExam() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamActivity.class).putExtra("CategorieName", "Crypto Challenge");
+        ActivityController<ExamActivity> controller = Robolectric.buildActivity(ExamActivity.class, intent).setup();
+        idle();
+        return controller;
     }
 
     private static NewExamFragment examFragment(ExamActivity exam) {
@@ -159,8 +171,15 @@ public class ExamTest extends AppTest {
     }
 
     @Test
-    public void examWithNothingTickedFailsWithoutAward() {
-        View end = finishExam(openExam(), 0);
+    public void examWithNoRightAnswerFailsWithoutAward() {
+        ExamActivity exam = openExam();
+        goTo(exam, 1);
+        page(exam, 1).ans1.performClick();
+        page(exam, 1).ans1.performClick(); // the right answer unticked again
+        goTo(exam, 2);
+        page(exam, 2).ans1.performClick();
+        page(exam, 2).ans2.performClick(); // and a wrong one ticked with it
+        View end = finishExam(exam, 0);
         assertEquals("0 / 7", text(end, R.id.result_1st));
         assertEquals("21 /28", text(end, R.id.result_3rd));
         assertEquals("", text(end, R.id.tvTitle));
@@ -206,5 +225,65 @@ public class ExamTest extends AppTest {
         assertEquals("", text(main, R.id.tvTitle3));
         assertNotNull(((ImageView) main.findViewById(R.id.award2)).getDrawable());
         assertNull(((ImageView) main.findViewById(R.id.award3)).getDrawable());
+
+        // Back from another screen the awards screen builds its view again.
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_impressum, 0);
+        idle();
+        main.getSupportFragmentManager().popBackStack();
+        idle();
+        assertEquals(main.getString(R.string.award_title_2), text(main, R.id.tvTitle2));
+        assertNotNull(((ImageView) main.findViewById(R.id.award2)).getDrawable());
+    }
+
+    @Test
+    public void lessonsListShowsScoresOfAttemptedLessonsOnlyAndStartsTheExam() {
+        Realm realm = App.getRealm();
+        realm.beginTransaction();
+        realm.copyToRealm(new Attempt("Crypto Challenge", "Bitcoin History", true, 7, 7));
+        realm.commitTransaction();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamLessonsActivity.class).putExtra("CategorieName", "Crypto Challenge");
+        ExamLessonsActivity lessons = Robolectric.buildActivity(ExamLessonsActivity.class, intent).setup().get();
+        idle();
+        ListView list = lessons.findViewById(R.id.categories_lv);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("7/7", text(row, R.id.count_tv));
+        row = list.getAdapter().getView(1, row, list); // recycled for the lesson without attempt
+        assertEquals(View.GONE, row.findViewById(R.id.count_layout).getVisibility());
+
+        list.getChildAt(1).findViewById(R.id.start_lesson).performClick();
+        ExamActivity exam = follow(lessons, ExamActivity.class);
+        idle();
+        goTo(exam, 1);
+        assertEquals("1/7", counter(exam));
+    }
+
+    @Test
+    public void howToPageTurnedOffAndOnAgainComesBeforeTheQuestions() {
+        PakPreferenceManager preferences = PakPreferenceManager.getInstance(RuntimeEnvironment.getApplication());
+        preferences.setHowToExam(false);
+        assertEquals("1/7", counter(startExam().get()));
+        preferences.setHowToExam(true);
+        ExamActivity exam = startExam().get();
+        goTo(exam, 1);
+        assertEquals("1/7", counter(exam));
+    }
+
+    @Test
+    public void questionPageIsRebuiltAfterRotation() {
+        ActivityController<ExamActivity> controller = startExam();
+        goTo(controller.get(), 1);
+        controller.recreate();
+        idle();
+        ExamActivity exam = controller.get();
+        goTo(exam, 1);
+        assertEquals("In which year was the Bitcoin genesis block mined?", text(page(exam, 1).getView(), R.id.card_text_que_name));
+    }
+
+    @Test
+    public void appearanceCountOfAQuestionWithoutOneStartsAtZero() {
+        DataExam question = new DataExam();
+        question.setId(100L);
+        question.incrementAppearance();
+        assertEquals(Integer.valueOf(1), App.getRealm().where(DataExam.class).equalTo("Id", 100L).findFirst().NrTimesAppeared);
     }
 }
