@@ -269,14 +269,14 @@ public class ExamTest extends AppTest {
     }
 
     @Test
-    public void questionPageIsRebuiltAfterRotation() {
+    public void lastQuestionAndEndPageAreRebuiltAfterRotation() {
         ActivityController<ExamActivity> controller = startExam();
-        goTo(controller.get(), 1);
+        goTo(controller.get(), 7); // the end page is built beside it
         controller.recreate();
         idle();
         ExamActivity exam = controller.get();
-        goTo(exam, 1);
-        assertEquals("In which year was the Bitcoin genesis block mined?", text(page(exam, 1).getView(), R.id.card_text_que_name));
+        goTo(exam, 7);
+        assertEquals("What is a hardware wallet?", text(page(exam, 7).getView(), R.id.card_text_que_name));
     }
 
     @Test

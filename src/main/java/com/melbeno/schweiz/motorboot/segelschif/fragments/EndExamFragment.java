@@ -93,12 +93,17 @@ public class EndExamFragment extends Fragment {
     }
 
     /**
-     * listexam and exam are kept in fields only, not in the fragment arguments.
+     * listexam and exam go into the fragment arguments too, so a page rebuilt from its arguments
+     * has them.
      */
     public static EndExamFragment newInstance(List<DataExam> listexam, DataExam exam) {
         EndExamFragment fragment = new EndExamFragment();
         fragment.listexam = listexam;
         fragment.setExam(exam);
+        Bundle args = new Bundle();
+        args.putSerializable("listexam", new ArrayList<>(listexam));
+        args.putSerializable("exam", exam);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -131,6 +136,8 @@ public class EndExamFragment extends Fragment {
 
         pakPreferenceManager = PakPreferenceManager.getInstance(getActivity());
         showHowTo = pakPreferenceManager.showHowToExam();
+        listexam = (List<DataExam>) getArguments().getSerializable("listexam");
+        exam = (DataExam) getArguments().getSerializable("exam");
 
         btn_show_lastexam.setCustomTextFont(App.getCurrentFont(getActivity()));
         btn_result_next.setCustomTextFont(App.getCurrentFont(getActivity()));
