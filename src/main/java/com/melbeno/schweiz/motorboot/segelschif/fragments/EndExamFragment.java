@@ -74,6 +74,11 @@ public class EndExamFragment extends Fragment {
     boolean showHowTo = true;
     PakPreferenceManager pakPreferenceManager;
     DataExam exam;
+    /**
+     * The award of this attempt, picked when the results are first shown and kept for a
+     * recreated view.
+     */
+    Award newAward;
     public int total_que;
     int totalQue;
 
@@ -88,12 +93,17 @@ public class EndExamFragment extends Fragment {
     }
 
     /**
-     * listexam and exam are kept in fields only, not in the fragment arguments.
+     * listexam and exam go into the fragment arguments too, so a page rebuilt from its arguments
+     * has them.
      */
     public static EndExamFragment newInstance(List<DataExam> listexam, DataExam exam) {
         EndExamFragment fragment = new EndExamFragment();
         fragment.listexam = listexam;
         fragment.setExam(exam);
+        Bundle args = new Bundle();
+        args.putSerializable("listexam", new ArrayList<>(listexam));
+        args.putSerializable("exam", exam);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -126,6 +136,8 @@ public class EndExamFragment extends Fragment {
 
         pakPreferenceManager = PakPreferenceManager.getInstance(getActivity());
         showHowTo = pakPreferenceManager.showHowToExam();
+        listexam = (List<DataExam>) getArguments().getSerializable("listexam");
+        exam = (DataExam) getArguments().getSerializable("exam");
 
         btn_show_lastexam.setCustomTextFont(App.getCurrentFont(getActivity()));
         btn_result_next.setCustomTextFont(App.getCurrentFont(getActivity()));
@@ -194,7 +206,7 @@ public class EndExamFragment extends Fragment {
             }
         });
         // A recreated view after the results were shown restores them without counting again.
-        // configurePieChart runs again and so saves the attempt again.
+        // configurePieChart runs again; it shows the same award and saves nothing.
         if (ij == 1) {
             result_end_layout.setVisibility(View.VISIBLE);
             btn_show_lastexam.setText("View answers");
@@ -241,9 +253,10 @@ public class EndExamFragment extends Fragment {
         boolean found_per_chose = ((float) CurrentAns / (float) totalQue * 100) > 80;
         if (NewExamFragment.clues) found_per_chose = false;
         // The award is computed before the attempt is saved, so the count of passes excludes this
-        // attempt.
+        // attempt. The attempt is saved once, when the results are first shown.
         calCulateAward(found_per_chose);
-        saveAttempt(exam.getCategorieName(), exam.getLessonName(), found_per_chose, CurrentAns, totalQue);
+        if (ij == 0)
+            saveAttempt(exam.getCategorieName(), exam.getLessonName(), found_per_chose, CurrentAns, totalQue);
     }
 
     private void calCulateAward(boolean isPassed) {
@@ -251,9 +264,14 @@ public class EndExamFragment extends Fragment {
             int numberOfPasses = App.getRealm().where(Attempt.class).equalTo("pass", true).findAll().size();
             // The award index equals the number of passed attempts already stored, e.g. 2 earlier
             // passes pick awards.get(2).
-            Award newAward = AwardsList.awards.get(numberOfPasses);
+            if (newAward == null)
+                newAward = AwardsList.awards.get(numberOfPasses);
             InputStream is = SoundManager.instance(getActivity()).getAwardPic(newAward.pictureName);
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            try {
+                is.close();
+            } catch (Exception e) {
+            }
             imgAward.setImageBitmap(bitmap);
             tvTitle.setText(R.string.congratsNewAward);
         }
