@@ -114,8 +114,9 @@ public class LearnQuestionDetailActivity extends AppCompatActivity {
         set_starred.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap flips the stored flag and the button look together, so they stay in
-                // step.
+                // Each tap flips the stored flag, inside a write transaction, and the button look
+                // together, so they stay in step.
+                App.getRealm().beginTransaction();
                 if (isPressed) {
                     isPressed = false;
                     t_vokabeln.setStarred(false);
@@ -125,6 +126,7 @@ public class LearnQuestionDetailActivity extends AppCompatActivity {
                     t_vokabeln.setStarred(true);
                     updateGhost(set_starred, false, BaseActivity.getThemeAccentColor(LearnQuestionDetailActivity.this));
                 }
+                App.getRealm().commitTransaction();
             }
         });
 

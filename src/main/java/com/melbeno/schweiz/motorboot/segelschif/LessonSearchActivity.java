@@ -85,7 +85,9 @@ public class LessonSearchActivity extends BaseActivity {
                     startActivity(intent);
                 } else if (option.equalsIgnoreCase("btn2")) {
                     // Reset the status
+                    App.getRealm().beginTransaction();
                     t_vokabeln.setStatus(false);
+                    App.getRealm().commitTransaction();
 
                     Intent intent = new Intent(LessonSearchActivity.this, ClassActivity.class);
                     intent.putExtra("ARGS_LESSON_NAME", lessonName);
@@ -97,7 +99,9 @@ public class LessonSearchActivity extends BaseActivity {
                     startActivity(intent);
                 } else if (option.equalsIgnoreCase("btn4")) {
                     // Reset the status
+                    App.getRealm().beginTransaction();
                     t_vokabeln.setStatus(false);
+                    App.getRealm().commitTransaction();
 
                     Intent intent = new Intent(LessonSearchActivity.this, ClassActivity.class);
                     intent.putExtra("ARGS_LESSON_NAME", lessonName);
