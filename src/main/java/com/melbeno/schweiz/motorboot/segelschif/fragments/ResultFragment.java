@@ -27,6 +27,7 @@ import us.com.melvonia.App;
  */
 public class ResultFragment extends Fragment {
     static String NoLession = "NoLession";
+    static String Lesson = "Lesson";
     T_Vokabeln lesson;
 
     @BindView(R.id.result_btn_quit) FancyButton result_btn_quit;
@@ -51,8 +52,8 @@ public class ResultFragment extends Fragment {
     }
     @OnClick(R.id.result_btn_result) void showResult() {
         Intent intent = new Intent(getActivity(), ResultDetailActivity.class);
-        // Uses the lesson field set through newInstance, which is not restored when the fragment
-        // is recreated.
+        // Uses the lesson that onCreateView takes back from the arguments, so it is also there
+        // when the fragment is recreated.
         intent.putExtra("ARGS_LESSON_NAME", lesson.getLessonName());
         intent.putExtra("ARGS_CATAGORY_NAME", lesson.getCategorieName());
         getActivity().startActivity(intent);
@@ -62,9 +63,10 @@ public class ResultFragment extends Fragment {
         ResultFragment fragment = new ResultFragment();
         fragment.setLesson(lesson);
         Bundle bundle = new Bundle();
-        // "" plus any value is a non-null string, so the check in onCreateView always passes and
-        // flip() always runs.
-        bundle.putString(NoLession, ""+lesson.getNoLesson());
+        // Only a lesson whose NoLesson is set and not 0 gets this argument, so only it flips.
+        if (lesson.getNoLesson() != null && lesson.getNoLesson() != 0)
+            bundle.putString(NoLession, ""+lesson.getNoLesson());
+        bundle.putSerializable(Lesson, lesson);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -76,6 +78,7 @@ public class ResultFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.class_result2, container, false);
         ButterKnife.bind(this, rootView);
+        lesson = (T_Vokabeln) getArguments().getSerializable(Lesson);
 
         // flip() hides continue and quit and shows only the no-lesson button.
         if (getArguments().getString(NoLession) != null) {
