@@ -23,6 +23,8 @@ import com.melbeno.schweiz.motorboot.segelschif.PictureManager;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
 
+import java.io.InputStream;
+
 /**
  * One flash card for a T_Vokabeln entry. The question side (sectionTop) and the answer side
  * (sectionAnswer) are toggled so only one is visible.
@@ -47,8 +49,8 @@ public class PlaceholderFragment extends Fragment {
     private static final String ARGS_TOTAL = "ARGS_TOTAL";
 
     /**
-     * True while the question side is meant to show. Only flip() reads or writes it. revealAnswer,
-     * hideAnswer and the TBR start state change visibility without updating it.
+     * True while the question side is meant to show. flip() reads it, and flip(), revealAnswer,
+     * hideAnswer and the TBR start state set it with the side they show.
      */
     boolean flag = true;
     Bitmap questionBitmap = null;
@@ -61,10 +63,12 @@ public class PlaceholderFragment extends Fragment {
     @OnClick(R.id.card_section_top) public void revealAnswer() {
         sectionTop.setVisibility(View.GONE);
         sectionAnswer.setVisibility(View.VISIBLE);
+        flag = false;
     }
     @OnClick(R.id.card_section_answer) public void hideAnswer() {
         sectionAnswer.setVisibility(View.GONE);
         sectionTop.setVisibility(View.VISIBLE);
+        flag = true;
     }
     /**
      * For film entries the question image holds the film thumbnail, so tapping it opens nothing.
@@ -109,8 +113,8 @@ public class PlaceholderFragment extends Fragment {
     }
 
     /**
-     * word lives in a field, not in the Bundle, so it is lost when the system recreates the
-     * fragment. Only the texts, numbers and TBR flag are kept in the arguments.
+     * word is kept in the arguments with the texts, numbers and TBR flag, so onCreateView has it
+     * back when the system recreates the fragment.
      */
     public static PlaceholderFragment newInstance(T_Vokabeln word, String className, int position, int totalWordsOfClass, boolean TBRlearning) {
         PlaceholderFragment fragment = new PlaceholderFragment();
@@ -118,6 +122,7 @@ public class PlaceholderFragment extends Fragment {
         Bundle bundle = new Bundle();
         // This value is stored, but onCreateView reads the question text from word.
         bundle.putString(ARGS_QUESTION_WORD, word.getLearnQuestionText());
+        bundle.putSerializable(ARGS_WORD, word);
         bundle.putString(ARGS_CLASS_NAME, className);
         bundle.putInt(ARGS_POSITION, position);
         bundle.putInt(ARGS_TOTAL, totalWordsOfClass);
@@ -135,6 +140,7 @@ public class PlaceholderFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.class_card, container, false);
         ButterKnife.bind(this, rootView);
+        word = (T_Vokabeln) getArguments().getSerializable(ARGS_WORD);
         // mActivity comes from onAttach, which runs before onCreateView.
         pictureManager = PictureManager.instance(mActivity);
 
@@ -173,16 +179,18 @@ public class PlaceholderFragment extends Fragment {
         if (TBRlearning) {
             sectionTop.setVisibility(View.GONE);
             sectionAnswer.setVisibility(View.VISIBLE);
+            flag = false;
         }
 
         return rootView;
     }
 
     private void applyPics(String questionPicture, String answerPicture) {
-        try {
+        try (InputStream in = pictureManager.getAppPic(questionPicture)) {
             // decodeStream returns null for undecodable data, and the view is then hidden rather
             // than left empty. An exception skips this picture and leaves the view as inflated.
-            Bitmap bitmap = BitmapFactory.decodeStream(pictureManager.getAppPic(questionPicture));
+            // The stream is closed either way.
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             questionBitmap = bitmap;
             if (questionBitmap != null) {
                 imgQuestion.setImageBitmap(questionBitmap);
@@ -193,8 +201,8 @@ public class PlaceholderFragment extends Fragment {
 
         // The answer picture is handled on its own, so a failure on the question picture does not
         // stop it.
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(pictureManager.getAppPic(answerPicture));
+        try (InputStream in = pictureManager.getAppPic(answerPicture)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             answerBitmap = bitmap;
             if (answerBitmap != null) {
                 imgAnswer.setImageBitmap(answerBitmap);
