@@ -181,8 +181,8 @@ public class ClassActivity extends AdsBaseActivity {
 
             try {
                 // '$' stands for an apostrophe in the stored text. This static string is also the
-                // key passed to the sound lookup.
-                currentWordString = currentWord.getLearnQuestionText().replace('$', '\'');
+                // key passed to the sound lookup; a picture-only word has none, so "" and no sound.
+                currentWordString = currentWord.getLearnQuestionText() == null ? "" : currentWord.getLearnQuestionText().replace('$', '\'');
                 updateButtonsColor(currentWord);
             } catch (Exception e) {
             }
@@ -242,20 +242,22 @@ public class ClassActivity extends AdsBaseActivity {
 
         // Stops any sound still playing before the new word's sound is checked.
         SoundManager.soundManager.stop();
-        // Check sound availability off the UI thread, then play on it
+        // Check sound availability off the UI thread, then play on it; both use the word of this
+        // call, and it plays only while that word is still the current one.
+        final String word = currentWordString;
         new Thread(new Runnable() {
             boolean soundAvailable = false;
 
             @Override
             public void run() {
-                soundAvailable = SoundManager.soundManager.isSoundAvailable(currentWordString);
+                soundAvailable = SoundManager.soundManager.isSoundAvailable(word);
 
                 ClassActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (soundAvailable) {
+                        if (soundAvailable && word.equals(currentWordString)) {
                             SoundManager.soundManager.playingSound = false;
-                            SoundManager.soundManager.play(currentWordString);
+                            SoundManager.soundManager.play(word);
                         }
                     }
                 });
