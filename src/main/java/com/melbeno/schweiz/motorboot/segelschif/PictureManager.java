@@ -18,15 +18,15 @@ public class PictureManager {
     AssetManager assetManager;
 
 
-    Activity activity;
+    Context context;
     static PictureManager pictureManager;
 
     /**
-     * Singleton. Only the first Activity passed in is kept, and later instance() calls ignore
-     * their argument.
+     * Singleton. Only the application context of the first Activity passed in is kept, so no
+     * Activity outlives its screen here, and later instance() calls ignore their argument.
      */
     private PictureManager(Activity activity) {
-        this.activity = activity;
+        this.context = activity.getApplicationContext();
         initExpansionFile(activity);
     }
 
@@ -72,16 +72,19 @@ public class PictureManager {
 
         pictureName = "Pictures_Category/Phone/"+pictureName;
         InputStream result;
-        // A missing asset throws IOException, so the caller receives null.
+        // A missing asset throws IOException; the folder's default picture is opened then, and
+        // the caller receives null only when that is missing too.
         try {
             result = assetManager.open(pictureName);
-            if (result == null) {
-                result = assetManager.open("Pictures_Category/Phone/default.jpg");
-            }
         }
         catch (IOException e){
             e.printStackTrace();
-            result = null;
+            try {
+                result = assetManager.open("Pictures_Category/Phone/default.jpg");
+            }
+            catch (IOException e1){
+                result = null;
+            }
         }
         return result;
     }
@@ -109,13 +112,15 @@ public class PictureManager {
         InputStream in = null;
         try {
             in=assetManager.open(pictureName);
-            if (in == null){
-                in = assetManager.open("Pictures_Category/Tablet/default.jpg");
-            }
         }
         catch (IOException e){
             e.printStackTrace();
-            in = null;
+            try {
+                in = assetManager.open("Pictures_Category/Tablet/default.jpg");
+            }
+            catch (IOException e1){
+                in = null;
+            }
         }
         return in;
     }
@@ -130,13 +135,15 @@ public class PictureManager {
         InputStream astore;
         try {
             astore = assetManager.open(source);
-            if (astore == null){
-                astore = assetManager.open("Pictures_Lessons/Phone/default.jpg");
-            }
         }
         catch (IOException e){
             e.printStackTrace();
-            astore = null;
+            try {
+                astore = assetManager.open("Pictures_Lessons/Phone/default.jpg");
+            }
+            catch (IOException e1){
+                astore = null;
+            }
         }
         return  astore;
     }
@@ -144,19 +151,21 @@ public class PictureManager {
     public InputStream getTabletLessonPictureAvailable(String path){
         if(TextUtils.isEmpty(path)) return null;
 
-        // Tablet copy of the lesson lookup. A null or empty path and a missing file both yield
-        // null.
+        // Tablet copy of the lesson lookup. A null or empty path yields null; a missing file falls
+        // back to the default picture, and to null without one.
         String source = "Pictures_Lessons/Tablet/"+path;
         InputStream astore;
         try {
             astore = assetManager.open(source);
-            if (astore == null){
-                astore = assetManager.open("Pictures_Lessons/Tablet/default.jpg");
-            }
         }
         catch (IOException e){
             e.printStackTrace();
-            astore = null;
+            try {
+                astore = assetManager.open("Pictures_Lessons/Tablet/default.jpg");
+            }
+            catch (IOException e1){
+                astore = null;
+            }
         }
         return  astore;
     }
