@@ -15,6 +15,8 @@ import butterknife.OnClick;
 import com.melbeno.schweiz.motorboot.segelschif.PictureManager;
 import com.melbeno.schweiz.motorboot.segelschif.R;
 
+import java.io.InputStream;
+
 public class FullScreenImageViewer extends BaseActivity {
 
     private static String IMAGE = "IMAGE";
@@ -50,8 +52,8 @@ public class FullScreenImageViewer extends BaseActivity {
         String imagePath = getIntent().getStringExtra(IMAGE);
 
         PictureManager pictureManager = PictureManager.instance(this);
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(pictureManager.getAppPic(imagePath));
+        try (InputStream in = pictureManager.getAppPic(imagePath)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap != null)
                 imgFull.setImageBitmap(bitmap);
             else

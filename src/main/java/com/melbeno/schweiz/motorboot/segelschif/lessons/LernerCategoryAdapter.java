@@ -98,14 +98,15 @@ public class LernerCategoryAdapter extends BaseAdapter {
         holder.category_name_tv.setText(cateName);
         InputStream inputStream = fetchPicture(catePic);
         if (inputStream != null) {
-            try {
+            try (InputStream in = inputStream) {
                 // A cached bitmap wins. Decoding happens only the first time a position is shown.
-                // A failed decode is cached as null and tried again next time.
+                // A failed decode is cached as null and tried again next time. The stream is closed
+                // either way.
                 if (bitmaps != null && bitmaps.size() > 0) {
                     bitmap = bitmaps.get(position);
                 }
                 if (bitmap == null) {
-                    bitmap = BitmapFactory.decodeStream(inputStream);
+                    bitmap = BitmapFactory.decodeStream(in);
                     bitmaps.put(position, bitmap);
                 }
             } catch (Exception e) {

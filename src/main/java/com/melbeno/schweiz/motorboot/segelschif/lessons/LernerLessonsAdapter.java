@@ -108,14 +108,14 @@ public class LernerLessonsAdapter extends BaseAdapter {
 
 		InputStream is=fetchPicture(lessonData.getLessonPicture());
 		if(is!=null){
-			try{
-				// bitmaps are cached per list position
+			try(InputStream in=is){
+				// bitmaps are cached per list position; the stream is closed either way
 				if(bitmaps!=null&&bitmaps.size()>0)
 					bitmap=bitmaps.get(position);
 				// The picture is decoded only on the first use of a position. Later calls reuse
 				// the cached bitmap.
 				if(bitmap==null){
-					bitmap= BitmapFactory.decodeStream(is);
+					bitmap= BitmapFactory.decodeStream(in);
 					bitmaps.put(position, bitmap);
 				}
 			}catch(Exception e){e.printStackTrace();}
