@@ -21,9 +21,11 @@ import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,6 +35,7 @@ import us.com.melvonia.App;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,10 +135,16 @@ public class LearningTest extends AppTest {
     }
 
     @Test
-    public void aCardsPictureOpensFullScreen() {
+    public void aPictureOnlyCardHasNoWordAndItsPictureOpensFullScreen() {
+        App.getRealm().beginTransaction();
+        word(3).setLearnQuestionText(null);
+        App.getRealm().commitTransaction();
         ClassActivity lesson = openLesson();
+        lesson.mViewPager.setCurrentItem(3);
+        ShadowLooper.idleMainLooper();
         lesson.mViewPager.setCurrentItem(4);
         ShadowLooper.idleMainLooper();
+        assertEquals("", ClassActivity.currentWordString);
         PlaceholderFragment card = (PlaceholderFragment) currentPage(lesson);
         click(card.rootView.findViewById(R.id.imgQuestion));
         FullScreenImageViewer viewer = follow(lesson, FullScreenImageViewer.class);
@@ -146,9 +155,43 @@ public class LearningTest extends AppTest {
     }
 
     @Test
-    public void theResultPageOpensTheLessonsStatistics() {
-        ClassActivity lesson = openLesson();
-        lesson.toResultPage();
+    public void theViewerKeepsNoClosedActivity() throws Exception {
+        ActivityController<FullScreenImageViewer> viewer = Robolectric.buildActivity(FullScreenImageViewer.class,
+                new Intent().putExtra("IMAGE", "color_bitcoin_orange.jpg")).setup();
+        WeakReference<FullScreenImageViewer> closed = new WeakReference<>(viewer.get());
+        viewer.pause().stop().destroy();
+        viewer = null;
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        assertNull(closed.get());
+    }
+
+    @Test
+    public void aCardKeepsItsWordWhenRecreated() {
+        ActivityController<ClassActivity> controller = Robolectric.buildActivity(ClassActivity.class, lessonIntent()).setup();
+        controller.get().mViewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        ClassActivity lesson = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        PlaceholderFragment card = (PlaceholderFragment) currentPage(lesson);
+        assertEquals("Who published the Bitcoin white paper in 2008?", text(card.rootView, R.id.card_question_word));
+    }
+
+    @Test
+    public void theResultPageOffersRepeatAndHomeAndOpensTheStatisticsWhenRecreated() {
+        App.getRealm().beginTransaction();
+        word(3).setNoLesson(0L);
+        App.getRealm().commitTransaction();
+        ActivityController<ClassActivity> controller = Robolectric.buildActivity(ClassActivity.class, lessonIntent()).setup();
+        controller.get().toResultPage();
+        ShadowLooper.idleMainLooper();
+        View page = currentPage(controller.get()).getView();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.result_btn_continue).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.result_btn_quit).getVisibility());
+        ClassActivity lesson = controller.recreate().get();
         ShadowLooper.idleMainLooper();
         click(currentPage(lesson).getView().findViewById(R.id.result_btn_result));
         ResultDetailActivity detail = follow(lesson, ResultDetailActivity.class);
@@ -161,11 +204,14 @@ public class LearningTest extends AppTest {
 
     /** Opens the first lesson with the extras LernerLessonsActivity sends. */
     private static ClassActivity openLesson() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClassActivity.class)
-                .putExtra("ARGS_LESSON_NAME", LESSON).putExtra("ARGS_CATAGORY_NAME", FREE);
-        ClassActivity lesson = Robolectric.buildActivity(ClassActivity.class, intent).setup().get();
+        ClassActivity lesson = Robolectric.buildActivity(ClassActivity.class, lessonIntent()).setup().get();
         ShadowLooper.idleMainLooper();
         return lesson;
+    }
+
+    private static Intent lessonIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), ClassActivity.class)
+                .putExtra("ARGS_LESSON_NAME", LESSON).putExtra("ARGS_CATAGORY_NAME", FREE);
     }
 
     private static Fragment currentPage(ClassActivity lesson) {
