@@ -82,6 +82,7 @@ public class LessonSearchActivity extends BaseActivity {
                 if (option.equalsIgnoreCase("btn1")) {
                     Intent intent = new Intent(LessonSearchActivity.this, ClassActivity.class);
                     intent.putExtra("ARGS_LESSON_NAME", lessonName);
+                    intent.putExtra("ARGS_CATAGORY_NAME", t_vokabeln.getCategorieName());
                     startActivity(intent);
                 } else if (option.equalsIgnoreCase("btn2")) {
                     // Reset the status
@@ -91,10 +92,12 @@ public class LessonSearchActivity extends BaseActivity {
 
                     Intent intent = new Intent(LessonSearchActivity.this, ClassActivity.class);
                     intent.putExtra("ARGS_LESSON_NAME", lessonName);
+                    intent.putExtra("ARGS_CATAGORY_NAME", t_vokabeln.getCategorieName());
                     startActivity(intent);
                 } else if (option.equalsIgnoreCase("btn3")) {
                     Intent intent = new Intent(LessonSearchActivity.this, ClassActivity.class);
                     intent.putExtra("ARGS_LESSON_NAME", lessonName);
+                    intent.putExtra("ARGS_CATAGORY_NAME", t_vokabeln.getCategorieName());
                     intent.putExtra("ARGS_ANSWER_MODE", true);
                     startActivity(intent);
                 } else if (option.equalsIgnoreCase("btn4")) {
@@ -105,6 +108,7 @@ public class LessonSearchActivity extends BaseActivity {
 
                     Intent intent = new Intent(LessonSearchActivity.this, ClassActivity.class);
                     intent.putExtra("ARGS_LESSON_NAME", lessonName);
+                    intent.putExtra("ARGS_CATAGORY_NAME", t_vokabeln.getCategorieName());
                     intent.putExtra("ARGS_ANSWER_MODE", true);
                     startActivity(intent);
                 }
