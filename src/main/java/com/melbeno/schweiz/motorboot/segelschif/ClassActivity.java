@@ -131,7 +131,7 @@ public class ClassActivity extends AdsBaseActivity {
         if (word != null) {
             int pos = 0;
             for (int i = 0; i < mSectionsPagerAdapter.words.size(); i++) {
-                if (mSectionsPagerAdapter.words.get(i).getLearnQuestionText().equalsIgnoreCase(word)) {
+                if (word.equalsIgnoreCase(mSectionsPagerAdapter.words.get(i).getLearnQuestionText())) {
                     pos = i;
                     break;
                 }
@@ -342,7 +342,7 @@ public class ClassActivity extends AdsBaseActivity {
     /**
      * Index of the first word page. It defaults to 1 because the how-to page occupies index 0.
      */
-    int LOWER_INDEX = 1;
+    public int LOWER_INDEX = 1;
     boolean SHOW_HOW_TO = true;
 
 

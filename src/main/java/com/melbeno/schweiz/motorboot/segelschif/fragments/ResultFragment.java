@@ -42,7 +42,8 @@ public class ResultFragment extends Fragment {
         startActivity(intent);
     }
     @OnClick(R.id.result_btn_continue) void continueLesson() {
-        ((ClassActivity) getActivity()).mViewPager.setCurrentItem(1);
+        // Back to the first word, which follows the how-to page only when that is shown.
+        ((ClassActivity) getActivity()).mViewPager.setCurrentItem(((ClassActivity) getActivity()).LOWER_INDEX);
     }
     /**
      * Finishes the host activity.
