@@ -137,7 +137,7 @@ public class LearningTest extends AppTest {
     @Test
     public void aPictureOnlyCardHasNoWordAndItsPictureOpensFullScreen() {
         App.getRealm().beginTransaction();
-        word(3).setLearnQuestionText(null);
+        word(3).setLearnQuestionText(null); // the card with a picture keeps only the picture
         App.getRealm().commitTransaction();
         ClassActivity lesson = openLesson();
         lesson.mViewPager.setCurrentItem(3);
@@ -183,7 +183,7 @@ public class LearningTest extends AppTest {
     @Test
     public void theResultPageOffersRepeatAndHomeAndOpensTheStatisticsWhenRecreated() {
         App.getRealm().beginTransaction();
-        word(3).setNoLesson(0L);
+        word(3).setNoLesson(0L); // the lesson's last card: an ordinary lesson
         App.getRealm().commitTransaction();
         ActivityController<ClassActivity> controller = Robolectric.buildActivity(ClassActivity.class, lessonIntent()).setup();
         controller.get().toResultPage();
