@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.material.navigation.NavigationView;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
 import com.melbeno.schweiz.motorboot.segelschif.challange.AudienceBottomSheet;
 import com.melbeno.schweiz.motorboot.segelschif.challange.ChallengeExamActivity;
@@ -223,6 +224,12 @@ public class ChallengeTest extends AppTest {
         end.findViewById(R.id.btn_result_next).performClick();
         assertEquals("7 / 7", text(end, R.id.result_1st));
         assertEquals("", text(end, R.id.tvTitle)); // no award is left to win
+
+        // The awards screen shows its 40 awards; the 41st pass has no slot.
+        MainActivity main = startApp();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_awards, 0);
+        idle();
+        assertEquals(main.getString(R.string.award_title_40), text(main, R.id.tvTitle40));
     }
 
     @Test

@@ -104,9 +104,9 @@ public class AwardsScreenFragment extends Fragment {
         // One award is shown per passed attempt, in the order Realm returns them; the copies are
         // detached from Realm before the loop reads them.
         List<Attempt> passedAttempts = App.getRealm().copyFromRealm(App.getRealm().where(Attempt.class).equalTo("pass", true).findAll());
-        // The number of passed attempts must not exceed the 40 slots, or awardsUIList.get(i)
-        // throws; AwardsList.awards needs at least as many entries too.
-        for (int i = 0; i < passedAttempts.size(); i++) {
+        // Passed attempts beyond the 40 slots get no award; AwardsList.awards needs at least as
+        // many entries as there are slots.
+        for (int i = 0; i < passedAttempts.size() && i < awardsUIList.size(); i++) {
             AwardHolder holder = awardsUIList.get(i);
             Award award = AwardsList.awards.get(i);
 

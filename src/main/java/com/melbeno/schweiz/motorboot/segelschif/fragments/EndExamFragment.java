@@ -263,7 +263,9 @@ public class EndExamFragment extends Fragment {
         if (isPassed) {
             int numberOfPasses = App.getRealm().where(Attempt.class).equalTo("pass", true).findAll().size();
             // The award index equals the number of passed attempts already stored, e.g. 2 earlier
-            // passes pick awards.get(2).
+            // passes pick awards.get(2). Once every award is won, a pass earns none.
+            if (newAward == null && numberOfPasses >= AwardsList.awards.size())
+                return;
             if (newAward == null)
                 newAward = AwardsList.awards.get(numberOfPasses);
             InputStream is = SoundManager.instance(getActivity()).getAwardPic(newAward.pictureName);
