@@ -63,8 +63,7 @@ public class ChallengeExamActivity extends AdsBaseActivity implements Placeholde
         // onNewExamBack on a new instance that is never attached, not on the shown fragment, then
         // clears the flag so the next back press leaves.
         if(ChallengeExamFragment.Methodpause ==1 && ChallengeExamFragment.specialMode==null){
-            ChallengeExamFragment challengeExamFragment = new ChallengeExamFragment();
-            challengeExamFragment.onNewExamBack();
+            new ChallengeExamFragment().onNewExamBack();
             ChallengeExamFragment.Methodpause =0;
         }else{
             super.onBackPressed();
@@ -89,8 +88,7 @@ public class ChallengeExamActivity extends AdsBaseActivity implements Placeholde
                 // Same rule as back. Otherwise CLEAR_TOP brings up an existing MainActivity and
                 // removes the activities above it.
                 if(ChallengeExamFragment.Methodpause ==1 && ChallengeExamFragment.specialMode==null){
-                    ChallengeExamFragment challengeExamFragment = new ChallengeExamFragment();
-                    challengeExamFragment.onNewExamBack();
+                    new ChallengeExamFragment().onNewExamBack();
                     ChallengeExamFragment.Methodpause =0;
                 }else {
                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);

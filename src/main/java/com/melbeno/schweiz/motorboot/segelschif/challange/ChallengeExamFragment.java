@@ -2,6 +2,7 @@ package com.melbeno.schweiz.motorboot.segelschif.challange;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -37,7 +38,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
 public class ChallengeExamFragment extends Fragment {
     public static CustomViewPager eViewPager;
     public static Integer Methodpause = 0;
-    public static Integer Answer = 0;
+    public static Integer reviewMode = 0;
     public static ArrayList<Boolean> CurrectAnsBoolean;
     public static ArrayList<Integer> totalPoints;
     /**
@@ -132,7 +133,7 @@ public class ChallengeExamFragment extends Fragment {
         }
         clues = extra.getBoolean("clues");
         // A new challenge starts out of review mode.
-        Answer = 0;
+        reviewMode = 0;
         pakPreferenceManager = PakPreferenceManager.getInstance(getActivity());
 
 
@@ -238,16 +239,16 @@ public class ChallengeExamFragment extends Fragment {
         }
         eViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -394,10 +395,10 @@ public class ChallengeExamFragment extends Fragment {
      * true gives a transparent background with a coloured icon. false gives a coloured background
      * with a white icon.
      */
-    private void updateGhost(FancyButton button, boolean set, int color) {
-        button.setGhost(set);
-        button.setBackgroundColor(set ? 0 : color);
-        button.setIconColor(set ? color : 0xFFFFFFFF);
+    private void updateGhost(FancyButton button, boolean isGhost, int color) {
+        button.setGhost(isGhost);
+        button.setBackgroundColor(isGhost ? 0 : color);
+        button.setIconColor(isGhost ? color : Color.WHITE);
     }
 
     /**
@@ -419,7 +420,7 @@ public class ChallengeExamFragment extends Fragment {
             currentexam = data;
             updateButtonsColor(data);
 
-            if (Answer == 1) {
+            if (reviewMode == 1) {
                 fragmentExam.onPause();
                 mExamPagerAdapter.notifyDataSetChanged();
             }

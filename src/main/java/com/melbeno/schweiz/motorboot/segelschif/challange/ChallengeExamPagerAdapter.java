@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.melbeno.schweiz.motorboot.segelschif.BuildConfig;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.PakPreferenceManager;
 import com.melbeno.schweiz.motorboot.segelschif.PakTech.ToolsKt;
 import com.melbeno.schweiz.motorboot.segelschif.R;
@@ -59,13 +60,13 @@ public class ChallengeExamPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Challenge constructor. It loads up to 7 questions of the category, least-shown first, and
-     * never shows the how-to page. LessonName must be non-empty because charAt(0) throws on an
+     * never shows the how-to page. CategorieName must be non-empty because charAt(0) throws on an
      * empty string.
      */
-    public ChallengeExamPagerAdapter(Context context, FragmentManager fm, String LessonName, String specialMode, boolean tbr, String fav, boolean clues) {
+    public ChallengeExamPagerAdapter(Context context, FragmentManager fm, String CategorieName, String specialMode, boolean tbr, String fav, boolean clues) {
         super(fm);
         exam = new DataExam();
-        exam.setLessonName(Character.toUpperCase(LessonName.charAt(0)) + LessonName.substring(1));
+        exam.setLessonName(Character.toUpperCase(CategorieName.charAt(0)) + CategorieName.substring(1));
         this.specialMode = specialMode;
         this.tbr = tbr;
         this.fav = fav;
@@ -80,9 +81,9 @@ public class ChallengeExamPagerAdapter extends FragmentPagerAdapter {
                 .copyFromRealm(
                         App.getRealm()
                                 .where(DataExam.class)
-                                .equalTo("CategorieName", LessonName)
+                                .equalTo("CategorieName", CategorieName)
                                 .sort("NrTimesAppeared")
-                                .limit(7)
+                                .limit(BuildConfig.QUESTIONS_PER_QUIZ)
                                 .findAll()
                 );
         // The shuffle runs after the limit, so which 7 questions are picked depends only on

@@ -57,9 +57,9 @@ public class EndChallengeFragment extends Fragment {
     Boolean flag = true;
     public int total_que;
     /**
-     * ij is 0 before the results are shown and 1 after.
+     * resultsShown is 0 before the results are shown and 1 after.
      */
-    int ij = 0, CurrentAns = 0, Total = 0, maxPointsToPass = 0, totalQue;
+    int resultsShown = 0, CurrentAns = 0, Total = 0, maxPoints = 0, totalQue;
     DataExam exam;
     TextView tvTitle;
     PakPreferenceManager pakPreferenceManager;
@@ -87,20 +87,20 @@ public class EndChallengeFragment extends Fragment {
 
         Log.e("==EndExamFragment==", "onCreateView");
 
-        imgAward = (ImageView) v.findViewById(R.id.imgAward);
+        imgAward = v.findViewById(R.id.imgAward);
 
-        tvTitle = (TextView) v.findViewById(R.id.tvTitle);
+        tvTitle = v.findViewById(R.id.tvTitle);
 
-        result_end_layout = (RelativeLayout) v.findViewById(R.id.result_end_layout);
-        result_chart = (PieChart) v.findViewById(R.id.result_chart);
-        result_1st_text = (TextView) v.findViewById(R.id.result_1st_text);
-        result_2nd_text = (TextView) v.findViewById(R.id.result_2nd_text);
-        result_3rd_text = (TextView) v.findViewById(R.id.result_3rd_text);
-        result_1st = (TextView) v.findViewById(R.id.result_1st);
-        result_2nd = (TextView) v.findViewById(R.id.result_2nd);
-        result_3rd = (TextView) v.findViewById(R.id.result_3rd);
-        btn_result_next = (FancyButton) v.findViewById(R.id.btn_result_next);
-        btn_show_lastexam = (FancyButton) v.findViewById(R.id.btn_show_lastexam);
+        result_end_layout = v.findViewById(R.id.result_end_layout);
+        result_chart = v.findViewById(R.id.result_chart);
+        result_1st_text = v.findViewById(R.id.result_1st_text);
+        result_2nd_text = v.findViewById(R.id.result_2nd_text);
+        result_3rd_text = v.findViewById(R.id.result_3rd_text);
+        result_1st = v.findViewById(R.id.result_1st);
+        result_2nd = v.findViewById(R.id.result_2nd);
+        result_3rd = v.findViewById(R.id.result_3rd);
+        btn_result_next = v.findViewById(R.id.btn_result_next);
+        btn_show_lastexam = v.findViewById(R.id.btn_show_lastexam);
         pakPreferenceManager = PakPreferenceManager.getInstance(getActivity());
         showHowTo = pakPreferenceManager.showHowToExam();
 
@@ -108,23 +108,23 @@ public class EndChallengeFragment extends Fragment {
         btn_show_lastexam.setCustomTextFont(App.getCurrentFont(getActivity()));
         btn_result_next.setCustomTextFont(App.getCurrentFont(getActivity()));
 
-        // maxPointsToPass comes from the exam, and total_que is set to the same value.
-        maxPointsToPass = exam.getMaxPointsOfExam();
+        // maxPoints comes from the exam, and total_que is set to the same value.
+        maxPoints = exam.getMaxPointsOfExam();
         totalQue = listexam.size();
-        total_que = maxPointsToPass;
+        total_que = maxPoints;
 
         btn_show_lastexam.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Both before and after the results this goes to the first question, page 0, as the
                 // challenge pager has no how-to page. After the results it also re-enables paging.
-                if (ij == 0) {
-                    ChallengeExamFragment.Answer = 0;
+                if (resultsShown == 0) {
+                    ChallengeExamFragment.reviewMode = 0;
                     ChallengeExamFragment.Methodpause = 1;
                     ChallengeExamFragment.eViewPager.setCurrentItem(0);
-                } else if (ij == 1) {
-                    ChallengeExamFragment.Answer = 1;
+                } else if (resultsShown == 1) {
+                    ChallengeExamFragment.reviewMode = 1;
                     ChallengeExamFragment.Methodpause = 1;
-                    Log.e("ANSSSSSsss", "ans touch" + ChallengeExamFragment.Answer);
+                    Log.e("ANSSSSSsss", "ans touch" + ChallengeExamFragment.reviewMode);
                     ChallengeExamFragment.eViewPager.setCurrentItem(0);
                     ChallengeExamFragment.eViewPager.setPagingEnabled(true);
 
@@ -135,7 +135,7 @@ public class EndChallengeFragment extends Fragment {
 
         btn_result_next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                if (ij == 0) {
+                if (resultsShown == 0) {
                     result_end_layout.setVisibility(View.VISIBLE);
                     btn_show_lastexam.setText("View answers");
                     btn_result_next.setText("Main menu");
@@ -157,13 +157,13 @@ public class EndChallengeFragment extends Fragment {
                     Log.e("EndExamFragment", "total_point" + ChallengeExamFragment.totalPoints.size() + "++" + Total);
                     result_1st.setText(CurrentAns + " / " + totalQue);
                     result_2nd.setText(totalQue - CurrentAns + " / " + totalQue);
-                    result_3rd.setText(Total + " /" + maxPointsToPass);
+                    result_3rd.setText(Total + " /" + maxPoints);
                     configurePieChart();
-                    ij = 1;
-                } else if (ij == 1) {
-                    ChallengeExamFragment.Answer = 0;
+                    resultsShown = 1;
+                } else if (resultsShown == 1) {
+                    ChallengeExamFragment.reviewMode = 0;
                     startActivity(new Intent(getContext(), MainActivity.class));
-                    ij = 0;
+                    resultsShown = 0;
                     flag = false;
 
                 }

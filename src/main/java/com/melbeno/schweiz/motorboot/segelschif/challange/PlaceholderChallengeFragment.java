@@ -234,21 +234,21 @@ public class PlaceholderChallengeFragment extends Fragment {
 
         pictureManager = PictureManager.instance(this.mActivity);
 
-        que_counter = (TextView) rootView.findViewById(R.id.que_counter);
-        card_text_que_name = (TextView) rootView
+        que_counter = rootView.findViewById(R.id.que_counter);
+        card_text_que_name = rootView
                 .findViewById(R.id.card_text_que_name);
 
-        ans1 = (CheckedTextView) rootView.findViewById(R.id.ans1);
-        ans2 = (CheckedTextView) rootView.findViewById(R.id.ans2);
-        ans3 = (CheckedTextView) rootView.findViewById(R.id.ans3);
-        ans4 = (CheckedTextView) rootView.findViewById(R.id.ans4);
-        ans5 = (CheckedTextView) rootView.findViewById(R.id.ans5);
+        ans1 = rootView.findViewById(R.id.ans1);
+        ans2 = rootView.findViewById(R.id.ans2);
+        ans3 = rootView.findViewById(R.id.ans3);
+        ans4 = rootView.findViewById(R.id.ans4);
+        ans5 = rootView.findViewById(R.id.ans5);
 
-        v_ans1 = (ImageView) rootView.findViewById(R.id.v_ans1);
-        v_ans2 = (ImageView) rootView.findViewById(R.id.v_ans2);
-        v_ans3 = (ImageView) rootView.findViewById(R.id.v_ans3);
-        v_ans4 = (ImageView) rootView.findViewById(R.id.v_ans4);
-        v_ans5 = (ImageView) rootView.findViewById(R.id.v_ans5);
+        v_ans1 = rootView.findViewById(R.id.v_ans1);
+        v_ans2 = rootView.findViewById(R.id.v_ans2);
+        v_ans3 = rootView.findViewById(R.id.v_ans3);
+        v_ans4 = rootView.findViewById(R.id.v_ans4);
+        v_ans5 = rootView.findViewById(R.id.v_ans5);
 
         v_ans1_layout = rootView.findViewById(R.id.option1_layout);
         v_ans2_layout = rootView.findViewById(R.id.option2_layout);
@@ -281,7 +281,7 @@ public class PlaceholderChallengeFragment extends Fragment {
                 v_ans1_layout.setVisibility(View.GONE);
             } else {
 
-                String str0 = getString(R.string.option_a);
+                String optionLabel = getString(R.string.option_a);
 
                 // With displayAnswerImage set, the option text is not appended, so the label holds
                 // only the prefix and the picture carries the answer. The picture index 0 to 4
@@ -289,9 +289,9 @@ public class PlaceholderChallengeFragment extends Fragment {
                 if (exam.displayAnswerImage) {
                     applyPicAnswer(0, v_ans1, exam.getAnswer1Picture());
                 } else {
-                    str0 += exam.getAnswer1_Text().replace("\n", leftPaddingString);
+                    optionLabel += exam.getAnswer1_Text().replace("\n", leftPaddingString);
                 }
-                span = new SpannableString(str0);
+                span = new SpannableString(optionLabel);
 
                 // The span covers the first five characters, the option prefix from option_a. If
                 // the prefix is shorter than five characters, setSpan throws, and the catch below
@@ -316,15 +316,15 @@ public class PlaceholderChallengeFragment extends Fragment {
                 v_ans2_layout.setVisibility(View.GONE);
             } else {
 
-                String str0 = getString(R.string.option_b);
+                String optionLabel = getString(R.string.option_b);
 
                 if (exam.displayAnswerImage) {
                     applyPicAnswer(1, v_ans2, exam.getAnswer2Picture());
                 } else {
-                    str0 += exam.getAnswer2_Text().replace("\n", leftPaddingString);
+                    optionLabel += exam.getAnswer2_Text().replace("\n", leftPaddingString);
                 }
 
-                span = new SpannableString(str0);
+                span = new SpannableString(optionLabel);
 
 
                 span.setSpan(new BackgroundColorSpan(accentColor), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -342,13 +342,13 @@ public class PlaceholderChallengeFragment extends Fragment {
             if (exam.getAnswer3Picture() == null && TextUtils.isEmpty(exam.getAnswer3_Text())) {
                 v_ans3_layout.setVisibility(View.GONE);
             } else {
-                String str0 = getString(R.string.option_c);
+                String optionLabel = getString(R.string.option_c);
                 if (exam.displayAnswerImage) {
                     applyPicAnswer(2, v_ans3, exam.getAnswer3Picture());
                 } else {
-                    str0 += exam.getAnswer3_Text().replace("\n", leftPaddingString);
+                    optionLabel += exam.getAnswer3_Text().replace("\n", leftPaddingString);
                 }
-                span = new SpannableString(str0);
+                span = new SpannableString(optionLabel);
                 span.setSpan(new BackgroundColorSpan(accentColor), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 span.setSpan(new ForegroundColorSpan(Color.WHITE), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ans3.setText(span);
@@ -364,13 +364,13 @@ public class PlaceholderChallengeFragment extends Fragment {
             if (exam.getAnswer4Picture() == null && TextUtils.isEmpty(exam.getAnswer4_Text())) {
                 v_ans4_layout.setVisibility(View.GONE);
             } else {
-                String str0 = getString(R.string.option_d);
+                String optionLabel = getString(R.string.option_d);
                 if (exam.displayAnswerImage) {
                     applyPicAnswer(3, v_ans4, exam.getAnswer4Picture());
                 } else {
-                    str0 += exam.getAnswer4_Text().replace("\n", leftPaddingString);
+                    optionLabel += exam.getAnswer4_Text().replace("\n", leftPaddingString);
                 }
-                span = new SpannableString(str0);
+                span = new SpannableString(optionLabel);
                 span.setSpan(new BackgroundColorSpan(accentColor), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 span.setSpan(new ForegroundColorSpan(Color.WHITE), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ans4.setText(span);
@@ -385,13 +385,13 @@ public class PlaceholderChallengeFragment extends Fragment {
             if (exam.getAnswer5Picture() == null && TextUtils.isEmpty(exam.getAnswer5_Text())) {
                 v_ans5_layout.setVisibility(View.GONE);
             } else {
-                String str0 = getString(R.string.option_e);
+                String optionLabel = getString(R.string.option_e);
                 if (exam.displayAnswerImage) {
                     applyPicAnswer(4, v_ans5, exam.getAnswer5Picture());
                 } else {
-                    str0 += exam.getAnswer5_Text().replace("\n", leftPaddingString);
+                    optionLabel += exam.getAnswer5_Text().replace("\n", leftPaddingString);
                 }
-                span = new SpannableString(str0);
+                span = new SpannableString(optionLabel);
                 span.setSpan(new BackgroundColorSpan(accentColor), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 span.setSpan(new ForegroundColorSpan(Color.WHITE), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ans5.setText(span);
@@ -510,9 +510,9 @@ public class PlaceholderChallengeFragment extends Fragment {
             }
         });
 
-        // When ChallengeExamFragment.Answer is 1, the page opens with the clue and correct answer
-        // shown, and all five options are made unclickable.
-        if (ChallengeExamFragment.Answer == 1) {
+        // When ChallengeExamFragment.reviewMode is 1, the page opens with the clue and correct
+        // answer shown, and all five options are made unclickable.
+        if (ChallengeExamFragment.reviewMode == 1) {
             setAnswersClue();
             revealAnswer();
             ans1.setClickable(false);
