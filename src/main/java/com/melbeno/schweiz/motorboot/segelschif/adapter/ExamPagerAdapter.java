@@ -83,9 +83,9 @@ public class ExamPagerAdapter extends FragmentPagerAdapter {
      * Favourites constructor: every question marked Favourite; specialMode is the given name, so no
      * result page is added.
      */
-    public ExamPagerAdapter(Context context, FragmentManager fm, String LessonName, boolean tbr, String fav, boolean clues) {
+    public ExamPagerAdapter(Context context, FragmentManager fm, String specialMode, boolean tbr, String fav, boolean clues) {
         super(fm);
-        this.specialMode = LessonName;
+        this.specialMode = specialMode;
         this.tbr = tbr;
         this.fav = fav;
         this.clues = clues;

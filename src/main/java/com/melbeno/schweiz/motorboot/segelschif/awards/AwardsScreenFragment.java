@@ -144,12 +144,12 @@ public class AwardsScreenFragment extends Fragment {
             ((MainActivitys) (this.getActivity())).setActionBarTitle(getResources().getString(R.string.awards));
         }
         //скрываем клаватуру
-        View v = getActivity().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         // The window token comes from the focused view, so with nothing focused there is no
         // keyboard to hide.
-        if (v != null) {
+        if (view != null) {
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 

@@ -79,8 +79,7 @@ public class ExamActivity extends AdsBaseActivity {
         // is reset instead of leaving. Otherwise the activity finishes, so it is not left with an
         // empty container.
         if (NewExamFragment.Methodpause == 1 && NewExamFragment.specialMode == null) {
-            NewExamFragment obj = new NewExamFragment();
-            obj.onNewExamBack();
+            new NewExamFragment().onNewExamBack();
             NewExamFragment.Methodpause = 0;
         } else {
             super.onBackPressed();
@@ -103,8 +102,7 @@ public class ExamActivity extends AdsBaseActivity {
                 // Uses the same guard as onBackPressed, so the home action does not leave in that
                 // state either.
                 if (NewExamFragment.Methodpause == 1 && NewExamFragment.specialMode == null) {
-                    NewExamFragment obj = new NewExamFragment();
-                    obj.onNewExamBack();
+                    new NewExamFragment().onNewExamBack();
                     NewExamFragment.Methodpause = 0;
                 } else {
                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);

@@ -72,9 +72,9 @@ public class ExamCategoryAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.lesson_categories_list_item, parent, false);
 
-            holder.roundedImageView = (TopCropImageView) view.findViewById(R.id.category_image);
-            holder.category_name_tv = (TextView) view.findViewById(R.id.category_name_tv);
-            holder.category_text_tv = (TextView) view.findViewById(R.id.category_text_tv);
+            holder.roundedImageView = view.findViewById(R.id.category_image);
+            holder.category_name_tv = view.findViewById(R.id.category_name_tv);
+            holder.category_text_tv = view.findViewById(R.id.category_text_tv);
             holder.imgLock = view.findViewById(R.id.imgLock);
 
             // The height is set only when a row is inflated; recycled rows keep it.
@@ -142,11 +142,9 @@ public class ExamCategoryAdapter extends BaseAdapter {
         // Tablets and phones read from separate picture sets.
         boolean isTab = isLargeDevice(context);
         if (isTab) {
-            InputStream is = PictureManager.instance(context).getTabletCategoryPictureAvailable(imageName);
-            return is;
+            return PictureManager.instance(context).getTabletCategoryPictureAvailable(imageName);
         } else {
-            InputStream is = PictureManager.instance(context).getPhoneCategoryPictureAvailable(imageName);
-            return is;
+            return PictureManager.instance(context).getPhoneCategoryPictureAvailable(imageName);
         }
     }
 
@@ -169,9 +167,9 @@ public class ExamCategoryAdapter extends BaseAdapter {
     }
 
     private boolean isLargeDevice(Context context) {
-        // Matches large screens and size value 4, which is SCREENLAYOUT_SIZE_XLARGE.
+        // Matches large and xlarge screens.
         return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE
-                || (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4;
+                || (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE;
     }
 
 }

@@ -124,15 +124,15 @@ public class ExamLessonsActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         // The click comes from a button in a row. Its parent must be the row view itself for
         // getPositionForView to find the item.
-        View p = (View) v.getParent();
-        int position = listLesson.getPositionForView(p);
+        View rowView = (View) v.getParent();
+        int position = listLesson.getPositionForView(rowView);
         DataExam item = lessonsList.get(position);
         String categorieName = item.getCategorieName();
         // The lesson is marked as tried before the exam is launched.
         item.setTried(true);
-        String Lesson_Name = item.getLessonName();
+        String lessonName = item.getLessonName();
         Intent intent = new Intent(this, ExamActivity.class);
-        intent.putExtra("Lesson_Name", Lesson_Name);
+        intent.putExtra("Lesson_Name", lessonName);
         intent.putExtra("CategorieName", categorieName);
         // ExamActivity checks only that the CLUES extra is present, not its value.
         if (v.getId() == R.id.start_lesson_clues)

@@ -80,15 +80,15 @@ public class ExamLessonsAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             rowView = inflater.inflate(R.layout.lerner_lesson_list_item, parent, false);
-            holder.lesson_image = (ImageView) rowView.findViewById(R.id.lesson_image);
-            holder.category_name_tv = (TextView) rowView.findViewById(R.id.category_name_tv);
-            holder.lesson_text = (TextView) rowView.findViewById(R.id.lesson_text);
-            holder.count_tv = (TextView) rowView.findViewById(R.id.count_tv);
-            holder.start_lesson = (TextView) rowView.findViewById(R.id.start_lesson);
-            holder.start_lesson_clues = (TextView) rowView.findViewById(R.id.start_lesson_clues);
-            holder.img_count_icon = (ImageView) rowView.findViewById(R.id.img_count_icon);
-            holder.count_layout = (LinearLayout) rowView.findViewById(R.id.count_layout);
-            holder.imgLock = (ImageView) rowView.findViewById(R.id.imgLock);
+            holder.lesson_image = rowView.findViewById(R.id.lesson_image);
+            holder.category_name_tv = rowView.findViewById(R.id.category_name_tv);
+            holder.lesson_text = rowView.findViewById(R.id.lesson_text);
+            holder.count_tv = rowView.findViewById(R.id.count_tv);
+            holder.start_lesson = rowView.findViewById(R.id.start_lesson);
+            holder.start_lesson_clues = rowView.findViewById(R.id.start_lesson_clues);
+            holder.img_count_icon = rowView.findViewById(R.id.img_count_icon);
+            holder.count_layout = rowView.findViewById(R.id.count_layout);
+            holder.imgLock = rowView.findViewById(R.id.imgLock);
             // Listener, visibility and size are set only when a row is inflated, because recycled
             // rows keep them.
             holder.start_lesson_clues.setVisibility(View.VISIBLE);

@@ -30,7 +30,6 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 
 import io.realm.Realm;
-import io.realm.RealmResults;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -64,13 +63,13 @@ public class EndExamFragment extends Fragment {
     /**
      * 0 before the results are shown and 1 after. It switches what both buttons do.
      */
-    int ij = 0;
+    int resultsShown = 0;
     /**
-     * Counted only on the first press of the next button, because ij then becomes 1 and the
-     * counting branch never runs again.
+     * Counted only on the first press of the next button, because resultsShown then becomes 1 and
+     * the counting branch never runs again.
      */
     int CurrentAns = 0, Total = 0;
-    int maxPointsToPass = 0;
+    int maxPoints = 0;
     boolean showHowTo = true;
     PakPreferenceManager pakPreferenceManager;
     DataExam exam;
@@ -84,8 +83,7 @@ public class EndExamFragment extends Fragment {
 
     private void getExamList() {
         Realm realm = App.getRealm();
-        RealmResults<DataExam> results = realm.where(DataExam.class).equalTo("LessonName", exam.getLessonName()).findAll();
-        listexam = results;
+        listexam = realm.where(DataExam.class).equalTo("LessonName", exam.getLessonName()).findAll();
     }
 
     public EndExamFragment() {
@@ -117,22 +115,22 @@ public class EndExamFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_end_exam, container, false);
 
         Log.e("==EndExamFragment==", "onCreateView");
-        imgAward = (ImageView) view.findViewById(R.id.imgAward);
-        tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+        imgAward = view.findViewById(R.id.imgAward);
+        tvTitle = view.findViewById(R.id.tvTitle);
 
-        result_end_layout = (RelativeLayout) view.findViewById(R.id.result_end_layout);
-        result_chart = (PieChart) view.findViewById(R.id.result_chart);
+        result_end_layout = view.findViewById(R.id.result_end_layout);
+        result_chart = view.findViewById(R.id.result_chart);
 
-        result_1st_text = (TextView) view.findViewById(R.id.result_1st_text);
-        result_2nd_text = (TextView) view.findViewById(R.id.result_2nd_text);
-        result_3rd_text = (TextView) view.findViewById(R.id.result_3rd_text);
+        result_1st_text = view.findViewById(R.id.result_1st_text);
+        result_2nd_text = view.findViewById(R.id.result_2nd_text);
+        result_3rd_text = view.findViewById(R.id.result_3rd_text);
 
-        result_1st = (TextView) view.findViewById(R.id.result_1st);
-        result_2nd = (TextView) view.findViewById(R.id.result_2nd);
-        result_3rd = (TextView) view.findViewById(R.id.result_3rd);
+        result_1st = view.findViewById(R.id.result_1st);
+        result_2nd = view.findViewById(R.id.result_2nd);
+        result_3rd = view.findViewById(R.id.result_3rd);
 
-        btn_result_next = (FancyButton) view.findViewById(R.id.btn_result_next);
-        btn_show_lastexam = (FancyButton) view.findViewById(R.id.btn_show_lastexam);
+        btn_result_next = view.findViewById(R.id.btn_result_next);
+        btn_show_lastexam = view.findViewById(R.id.btn_show_lastexam);
 
         pakPreferenceManager = PakPreferenceManager.getInstance(getActivity());
         showHowTo = pakPreferenceManager.showHowToExam();
@@ -144,26 +142,26 @@ public class EndExamFragment extends Fragment {
 
         // Maximum points of the exam, used as the denominator of the points line. Passing is
         // decided by PointsToPassExam instead.
-        maxPointsToPass = exam.getMaxPointsOfExam();
+        maxPoints = exam.getMaxPointsOfExam();
         totalQue = listexam.size();
-        total_que = maxPointsToPass;
+        total_que = maxPoints;
 
         btn_show_lastexam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Both before and after the results, it jumps to the first question: page 1 when
                 // the how-to page is shown, else page 0.
-                if (ij == 0) {
-                    NewExamFragment.Answer = 0;
+                if (resultsShown == 0) {
+                    NewExamFragment.reviewMode = 0;
                     NewExamFragment.Methodpause = 1;
                     NewExamFragment.eViewPager.setCurrentItem(showHowTo ? 1 : 0);
-                } else if (ij == 1) {
-                    NewExamFragment.Answer = 1;
+                } else if (resultsShown == 1) {
+                    NewExamFragment.reviewMode = 1;
                     NewExamFragment.Methodpause = 1;
-                    Log.e("ANSSSSSsss", "ans touch" + NewExamFragment.Answer);
+                    Log.e("ANSSSSSsss", "ans touch" + NewExamFragment.reviewMode);
 
-                    int personPosition = showHowTo ? 1 : 0;
-                    NewExamFragment.eViewPager.setCurrentItem(personPosition);
+                    int firstQuestionPosition = showHowTo ? 1 : 0;
+                    NewExamFragment.eViewPager.setCurrentItem(firstQuestionPosition);
                 }
             }
         });
@@ -171,7 +169,7 @@ public class EndExamFragment extends Fragment {
         btn_result_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ij == 0) {
+                if (resultsShown == 0) {
                     result_end_layout.setVisibility(View.VISIBLE);
                     btn_show_lastexam.setText("View answers");
                     btn_result_next.setText("Main menu");
@@ -190,16 +188,16 @@ public class EndExamFragment extends Fragment {
                     // E.g. 25 of 30 correct shows "25 / 30" right and "5 / 30" wrong.
                     result_1st.setText(CurrentAns + " / " + totalQue);
                     result_2nd.setText((totalQue - CurrentAns) + " / " + totalQue);
-                    result_3rd.setText(Total + " /" + maxPointsToPass);
+                    result_3rd.setText(Total + " /" + maxPoints);
 
                     configurePieChart();
 
-                    ij = 1;
+                    resultsShown = 1;
 
-                } else if (ij == 1) {
-                    NewExamFragment.Answer = 0;
+                } else if (resultsShown == 1) {
+                    NewExamFragment.reviewMode = 0;
                     startActivity(new Intent(getContext(), MainActivity.class));
-                    ij = 0;
+                    resultsShown = 0;
                     flag = false;
                 }
 
@@ -207,14 +205,14 @@ public class EndExamFragment extends Fragment {
         });
         // A recreated view after the results were shown restores them without counting again.
         // configurePieChart runs again; it shows the same award and saves nothing.
-        if (ij == 1) {
+        if (resultsShown == 1) {
             result_end_layout.setVisibility(View.VISIBLE);
             btn_show_lastexam.setText("View answers");
             btn_result_next.setText("Main menu");
             configurePieChart();
             result_1st.setText(CurrentAns + " / " + totalQue);
             result_2nd.setText((totalQue - CurrentAns) + " / " + totalQue);
-            result_3rd.setText(Total + " /" + maxPointsToPass);
+            result_3rd.setText(Total + " /" + maxPoints);
         }
         return view;
     }
@@ -229,10 +227,10 @@ public class EndExamFragment extends Fragment {
         if (Total >= exam.getPointsToPassExam()) {
             exam.setLessionState("Pass");
             exam.setPass(true);
-            result_chart.setCenterTextSize((float) 12.0);
+            result_chart.setCenterTextSize(12f);
         } else if (Total < exam.getPointsToPassExam()) {
             exam.setLessionState("Fail");
-            result_chart.setCenterTextSize((float) 10.0);
+            result_chart.setCenterTextSize(10f);
         }
 
         result_chart.setDrawHoleEnabled(true);
@@ -250,13 +248,13 @@ public class EndExamFragment extends Fragment {
         result_chart.animateY(2500);
 
         // more than 80% correct without clues counts as passed
-        boolean found_per_chose = ((float) CurrentAns / (float) totalQue * 100) > 80;
-        if (NewExamFragment.clues) found_per_chose = false;
+        boolean pass = ((float) CurrentAns / (float) totalQue * 100) > 80;
+        if (NewExamFragment.clues) pass = false;
         // The award is computed before the attempt is saved, so the count of passes excludes this
         // attempt. The attempt is saved once, when the results are first shown.
-        calCulateAward(found_per_chose);
-        if (ij == 0)
-            saveAttempt(exam.getCategorieName(), exam.getLessonName(), found_per_chose, CurrentAns, totalQue);
+        calCulateAward(pass);
+        if (resultsShown == 0)
+            saveAttempt(exam.getCategorieName(), exam.getLessonName(), pass, CurrentAns, totalQue);
     }
 
     private void calCulateAward(boolean isPassed) {
@@ -283,8 +281,8 @@ public class EndExamFragment extends Fragment {
      * copyToRealmOrUpdate replaces an existing attempt with the same primary key. Any exception is
      * dropped silently.
      */
-    void saveAttempt(String category, String lesson, boolean found_per_chose, int currentAns, int totalQue) {
-        Attempt attempt = new Attempt(category, lesson, found_per_chose, currentAns, totalQue);
+    void saveAttempt(String category, String lesson, boolean pass, int currentAns, int totalQue) {
+        Attempt attempt = new Attempt(category, lesson, pass, currentAns, totalQue);
         try {
             Realm realm = App.getRealm();
             realm.beginTransaction();
@@ -323,8 +321,7 @@ public class EndExamFragment extends Fragment {
         dataset.setValueTextColor(Color.WHITE);
         dataset.setValueTextSize(12f);
 
-        PieData data = new PieData(xVals, dataset);
-        return data;
+        return new PieData(xVals, dataset);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.melbeno.schweiz.motorboot.segelschif.fragments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -41,11 +42,11 @@ public class NewExamFragment extends Fragment {
      */
     static int LOWER_INDEX = 1;
     /**
-     * When Answer is 1, onPageSelected calls onPause on the selected page's fragment.
+     * When reviewMode is 1, onPageSelected calls onPause on the selected page's fragment.
      * NewStartFragment resets it to 0 before opening an exam, and onCreateView resets it to 0 too,
      * so every new exam starts out of review mode.
      */
-    public static Integer Answer =0,Methodpause=0;
+    public static Integer reviewMode =0,Methodpause=0;
     public static ArrayList<Boolean> CurrectAnsBoolean;
     public static ArrayList<Integer> totalPoints;
     public static ViewPager eViewPager;
@@ -80,13 +81,13 @@ public class NewExamFragment extends Fragment {
             ((ExamActivity) getActivity()).showInterstitialIfLoaded(false);
         }
 
-        eViewPager = (ViewPager) view.findViewById(R.id.examviewer);
-        exam_bottom = (FrameLayout) view.findViewById(R.id.exam_bottom);
+        eViewPager = view.findViewById(R.id.examviewer);
+        exam_bottom = view.findViewById(R.id.exam_bottom);
 
-        exam_total_que = (FancyButton) view.findViewById(R.id.exam_total_que);
-        exam_left_que = (FancyButton) view.findViewById(R.id.exam_left_que);
-        exam_fav_que = (FancyButton) view.findViewById(R.id.exam_fav_que);
-        exam_right_que = (FancyButton) view.findViewById(R.id.exam_right_que);
+        exam_total_que = view.findViewById(R.id.exam_total_que);
+        exam_left_que = view.findViewById(R.id.exam_left_que);
+        exam_fav_que = view.findViewById(R.id.exam_fav_que);
+        exam_right_que = view.findViewById(R.id.exam_right_que);
 
         // Arguments are required. If getArguments() returns null, the next line throws.
         final Bundle args = getArguments();
@@ -102,7 +103,7 @@ public class NewExamFragment extends Fragment {
         }
 
         clues = args.getBoolean("clues");
-        Answer = 0;
+        reviewMode = 0;
 
         // With the how-to page off, questions start at page 0 and the bottom bar is visible from
         // the start.
@@ -224,17 +225,17 @@ public class NewExamFragment extends Fragment {
         // @OnPageChange binding.
         eViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -283,7 +284,7 @@ public class NewExamFragment extends Fragment {
     private void updateGhost(FancyButton button, boolean isGhost, int color) {
         button.setGhost(isGhost);
         button.setBackgroundColor(isGhost ? 0 : color);
-        button.setIconColor(isGhost ? color : 0xffffffff);
+        button.setIconColor(isGhost ? color : Color.WHITE);
     }
 
     /**
@@ -298,13 +299,13 @@ public class NewExamFragment extends Fragment {
 
          Log.e("NewExamFragment","current Position "+currentPosition);
         if (LOWER_INDEX <= currentPosition && currentPosition <= mExamPagerAdapter.getCount() - 2 || (mExamPagerAdapter.specialMode != null && LOWER_INDEX <= currentPosition)) {
-            PlaceholderExamFragment shareFragment = (PlaceholderExamFragment) mExamPagerAdapter.getItem(currentPosition);
+            PlaceholderExamFragment pageFragment = (PlaceholderExamFragment) mExamPagerAdapter.getItem(currentPosition);
             // Stores the shown question so the favourite button acts on it.
-            updateButtonsColor(currentexam = shareFragment.exam);
+            updateButtonsColor(currentexam = pageFragment.exam);
 
-            if(Answer==1)
+            if(reviewMode==1)
             {
-                shareFragment.onPause();
+                pageFragment.onPause();
                mExamPagerAdapter.notifyDataSetChanged();
             }
             try {

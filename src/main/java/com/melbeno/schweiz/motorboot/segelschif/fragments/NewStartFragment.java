@@ -52,7 +52,7 @@ public class NewStartFragment extends BaseFragment  {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // Clears the static flag so the new exam does not pause pages on selection.
-                NewExamFragment.Answer=0;
+                NewExamFragment.reviewMode=0;
                 // The lesson name is read from the row's own text view, not from the adapter.
                 String name = ((TextView) view.findViewById(R.id.Elesson_name)).getText().toString();
                 Fragment fragment = new NewExamFragment();
@@ -88,7 +88,7 @@ public class NewStartFragment extends BaseFragment  {
 
         View view = inflater.inflate(R.layout.fragment_new_start,container,false);
 
-        list =(ListView) view.findViewById(R.id.list_exam);
+        list = view.findViewById(R.id.list_exam);
         ButterKnife.bind(this, view);
         populateList();
         // populateList has just created examadapter, so it is non-null here.

@@ -183,18 +183,18 @@ public class PlaceholderExamFragment extends Fragment {
         ButterKnife.bind(this, view);
         list = new ArrayList<>();
         pictureManager = PictureManager.instance(mActivity);
-        que_counter = (TextView) view.findViewById(R.id.que_counter);
-        card_text_que_name = (TextView) view.findViewById(R.id.card_text_que_name);
-        ans1 = (CheckBox) view.findViewById(R.id.ans1);
-        ans2 = (CheckBox) view.findViewById(R.id.ans2);
-        ans3 = (CheckBox) view.findViewById(R.id.ans3);
-        ans4 = (CheckBox) view.findViewById(R.id.ans4);
-        ans5 = (CheckBox) view.findViewById(R.id.ans5);
-        v_ans1 = (ImageView) view.findViewById(R.id.v_ans1);
-        v_ans2 = (ImageView) view.findViewById(R.id.v_ans2);
-        v_ans3 = (ImageView) view.findViewById(R.id.v_ans3);
-        v_ans4 = (ImageView) view.findViewById(R.id.v_ans4);
-        v_ans5 = (ImageView) view.findViewById(R.id.v_ans5);
+        que_counter = view.findViewById(R.id.que_counter);
+        card_text_que_name = view.findViewById(R.id.card_text_que_name);
+        ans1 = view.findViewById(R.id.ans1);
+        ans2 = view.findViewById(R.id.ans2);
+        ans3 = view.findViewById(R.id.ans3);
+        ans4 = view.findViewById(R.id.ans4);
+        ans5 = view.findViewById(R.id.ans5);
+        v_ans1 = view.findViewById(R.id.v_ans1);
+        v_ans2 = view.findViewById(R.id.v_ans2);
+        v_ans3 = view.findViewById(R.id.v_ans3);
+        v_ans4 = view.findViewById(R.id.v_ans4);
+        v_ans5 = view.findViewById(R.id.v_ans5);
         v_ans1_layout = view.findViewById(R.id.option1_layout);
         v_ans2_layout = view.findViewById(R.id.option2_layout);
         v_ans3_layout = view.findViewById(R.id.option3_layout);
@@ -335,9 +335,9 @@ public class PlaceholderExamFragment extends Fragment {
         });
 
 
-        // When NewExamFragment.Answer is 1, the page opens with the clue, the answer text and the
-        // green highlighting already shown, and taps on the boxes are turned off.
-        if (NewExamFragment.Answer.intValue() == 1) {
+        // When NewExamFragment.reviewMode is 1, the page opens with the clue, the answer text and
+        // the green highlighting already shown, and taps on the boxes are turned off.
+        if (NewExamFragment.reviewMode.intValue() == 1) {
             setAnswersClue();
             revealAnswer();
             // These calls must stay after the setOnClickListener calls above, because setting a
@@ -433,12 +433,12 @@ public class PlaceholderExamFragment extends Fragment {
             tvCorrentAnswer.setText((exam.getAnswertext()));
     }
 
-    public void showImageFullScreen(Bitmap bi) {
+    public void showImageFullScreen(Bitmap bitmap) {
         dialog = new Dialog(mActivity, R.style.TransParentDialog);
         dialog.setContentView(R.layout.dialog_fullscreen_image);
         ImageView imgClose = dialog.findViewById(R.id.imgClose);
         ImageView imgFull = dialog.findViewById(R.id.imgFull);
-        imgFull.setImageBitmap(bi);
+        imgFull.setImageBitmap(bitmap);
         imgFull.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -482,7 +482,7 @@ public class PlaceholderExamFragment extends Fragment {
      * the view without an image.
      */
     private boolean applyPicAnswer(int which, ImageView img, String name) {
-        boolean b = false;
+        boolean applied = false;
         try {
             InputStream stream = pictureManager.getAppPic(name);
             bitmaps[which] = BitmapFactory.decodeStream(stream, null, options);
@@ -490,12 +490,12 @@ public class PlaceholderExamFragment extends Fragment {
 
             if (bitmaps[which] != null) {
                 img.setImageBitmap(bitmaps[which]);
-                b = true;
+                applied = true;
             }
         } catch (Exception e) {
 
         }
-        return b;
+        return applied;
     }
 
     BitmapFactory.Options options = new BitmapFactory.Options();
