@@ -3,6 +3,7 @@ package com.melbeno.schweiz.motorboot.segelschif;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -44,7 +45,7 @@ public class ClassActivity extends AdsBaseActivity {
 
 
     int currentPosition;
-    List<T_Vokabeln> lessons;
+    List<T_Vokabeln> words;
     T_Vokabeln currentWord;
     public static String currentWordString = "";
     @BindView(R.id.class_btn_move_left)
@@ -105,11 +106,11 @@ public class ClassActivity extends AdsBaseActivity {
             mSectionsPagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager(), getIntent().getStringExtra(ARGS_PREDEFINED_WORDS), answerMode);
         } else {
 
-            T_Vokabeln x = App.getRealm().where(T_Vokabeln.class).equalTo("LessonName", lessonName).equalTo("CategorieName", cat).findFirst();
-            x.setTried(true);
+            T_Vokabeln firstWord = App.getRealm().where(T_Vokabeln.class).equalTo("LessonName", lessonName).equalTo("CategorieName", cat).findFirst();
+            firstWord.setTried(true);
             // Detached copies of every entry in this lesson and category that has question text or
             // a picture, ordered by Id.
-            lessons =
+            words =
                     App.getRealm().copyFromRealm(App.getRealm().where(T_Vokabeln.class)
                             .beginGroup()
                             .equalTo("LessonName", lessonName).equalTo("CategorieName", cat)
@@ -118,7 +119,7 @@ public class ClassActivity extends AdsBaseActivity {
                             .endGroup()
                             .sort("Id").findAll());
 
-            mSectionsPagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager(), lessons, answerMode);
+            mSectionsPagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager(), words, answerMode);
         }
 
         // Set up the ViewPager with the sections adapter.
@@ -366,7 +367,7 @@ public class ClassActivity extends AdsBaseActivity {
     private void updateGhost(FancyButton button, boolean setGhost, int color) {
         button.setGhost(setGhost);
         button.setBackgroundColor(setGhost ? 0 : color);
-        button.setIconColor(setGhost ? color : 0xffffffff);
+        button.setIconColor(setGhost ? color : Color.WHITE);
         Log.e("update..===", "color==");
     }
 

@@ -17,20 +17,20 @@ import mehdi.sakout.fancybuttons.FancyButton;
 public class ClassActivity_ViewBinding implements Unbinder {
   private ClassActivity target;
 
-  private View view7f0b00ee;
+  private View classBtnMoveLeftView;
 
-  private View view7f0b00ef;
+  private View classBtnMoveRightView;
 
-  private View view7f0b00ed;
+  private View classBtnMarkView;
 
-  private View view7f0b00f0;
+  private View classBtnSoundView;
 
   /**
    * The page listener is kept in a field because removal needs the same instance that was added.
    */
-  private ViewPager.OnPageChangeListener view7f0b00faOnPageChangeListener;
+  private ViewPager.OnPageChangeListener containerOnPageChangeListener;
 
-  private View view7f0b00fa;
+  private View containerView;
 
   public ClassActivity_ViewBinding(ClassActivity target) {
     // Uses the window's decor view as the root for all lookups.
@@ -45,7 +45,7 @@ public class ClassActivity_ViewBinding implements Unbinder {
     // the field and method in that error.
     view = Utils.findRequiredView(source, R.id.class_btn_move_left, "field 'btn_move_left' and method 'setWrong'");
     target.btn_move_left = Utils.castView(view, R.id.class_btn_move_left, "field 'btn_move_left'", FancyButton.class);
-    view7f0b00ee = view;
+    classBtnMoveLeftView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
     // so fast taps do not move two pages.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class ClassActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.class_btn_move_right, "field 'btn_move_right' and method 'setRight'");
     target.btn_move_right = Utils.castView(view, R.id.class_btn_move_right, "field 'btn_move_right'", FancyButton.class);
-    view7f0b00ef = view;
+    classBtnMoveRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class ClassActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.class_btn_mark, "field 'btn_mark' and method 'setMark'");
     target.btn_mark = Utils.castView(view, R.id.class_btn_mark, "field 'btn_mark'", FancyButton.class);
-    view7f0b00ed = view;
+    classBtnMarkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class ClassActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.class_btn_sound, "field 'btn_sound' and method 'playSound'");
     target.btn_sound = Utils.castView(view, R.id.class_btn_sound, "field 'btn_sound'", FancyButton.class);
-    view7f0b00f0 = view;
+    classBtnSoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,9 +83,9 @@ public class ClassActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.container, "field 'mViewPager' and method 'onPageSelected'");
     target.mViewPager = Utils.castView(view, R.id.container, "field 'mViewPager'", ViewPager.class);
-    view7f0b00fa = view;
+    containerView = view;
     // Only page selection is forwarded. Scroll and state callbacks do nothing.
-    view7f0b00faOnPageChangeListener = new ViewPager.OnPageChangeListener() {
+    containerOnPageChangeListener = new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrolled(int p1, float p2, int p3) {
       }
@@ -99,7 +99,7 @@ public class ClassActivity_ViewBinding implements Unbinder {
       public void onPageScrollStateChanged(int p1) {
       }
     };
-    ((ViewPager) view).addOnPageChangeListener(view7f0b00faOnPageChangeListener);
+    ((ViewPager) view).addOnPageChangeListener(containerOnPageChangeListener);
     // mBottom is bound as a plain View, so no cast is needed.
     target.mBottom = Utils.findRequiredView(source, R.id.class_bottom, "field 'mBottom'");
   }
@@ -119,16 +119,16 @@ public class ClassActivity_ViewBinding implements Unbinder {
     target.mBottom = null;
 
     // Clearing the listeners and references lets the views and the activity be released.
-    view7f0b00ee.setOnClickListener(null);
-    view7f0b00ee = null;
-    view7f0b00ef.setOnClickListener(null);
-    view7f0b00ef = null;
-    view7f0b00ed.setOnClickListener(null);
-    view7f0b00ed = null;
-    view7f0b00f0.setOnClickListener(null);
-    view7f0b00f0 = null;
-    ((ViewPager) view7f0b00fa).removeOnPageChangeListener(view7f0b00faOnPageChangeListener);
-    view7f0b00faOnPageChangeListener = null;
-    view7f0b00fa = null;
+    classBtnMoveLeftView.setOnClickListener(null);
+    classBtnMoveLeftView = null;
+    classBtnMoveRightView.setOnClickListener(null);
+    classBtnMoveRightView = null;
+    classBtnMarkView.setOnClickListener(null);
+    classBtnMarkView = null;
+    classBtnSoundView.setOnClickListener(null);
+    classBtnSoundView = null;
+    ((ViewPager) containerView).removeOnPageChangeListener(containerOnPageChangeListener);
+    containerOnPageChangeListener = null;
+    containerView = null;
   }
 }

@@ -51,9 +51,9 @@ public class LessonDetailActivity extends BaseActivity {
             case R.id.action_home:
                 // CLEAR_TOP returns to an existing MainActivity and removes the activities above
                 // it. This screen finishes as well.
-                Intent setIntent = new Intent(getApplicationContext(), MainActivity.class);
-                setIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(setIntent);
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
                 LessonDetailActivity.this.finish();
                 return true;
             default:

@@ -40,10 +40,9 @@ public class PictureManager {
     /**
      * Returns a descriptor for the named asset, or null when opening fails.
      */
-    public  AssetFileDescriptor fd(String Name){
+    public  AssetFileDescriptor fd(String name){
         try{
-            AssetFileDescriptor afd =  assetManager.openFd(Name);
-            return afd;
+            return assetManager.openFd(name);
         }
         catch (IOException e){
             e.printStackTrace();
@@ -132,20 +131,20 @@ public class PictureManager {
         // Lesson pictures come from a separate folder tree. Phone and tablet variants differ only
         // in the subfolder name.
         String source = "Pictures_Lessons/Phone/"+path;
-        InputStream astore;
+        InputStream result;
         try {
-            astore = assetManager.open(source);
+            result = assetManager.open(source);
         }
         catch (IOException e){
             e.printStackTrace();
             try {
-                astore = assetManager.open("Pictures_Lessons/Phone/default.jpg");
+                result = assetManager.open("Pictures_Lessons/Phone/default.jpg");
             }
             catch (IOException e1){
-                astore = null;
+                result = null;
             }
         }
-        return  astore;
+        return  result;
     }
 
     public InputStream getTabletLessonPictureAvailable(String path){
@@ -154,19 +153,19 @@ public class PictureManager {
         // Tablet copy of the lesson lookup. A null or empty path yields null; a missing file falls
         // back to the default picture, and to null without one.
         String source = "Pictures_Lessons/Tablet/"+path;
-        InputStream astore;
+        InputStream result;
         try {
-            astore = assetManager.open(source);
+            result = assetManager.open(source);
         }
         catch (IOException e){
             e.printStackTrace();
             try {
-                astore = assetManager.open("Pictures_Lessons/Tablet/default.jpg");
+                result = assetManager.open("Pictures_Lessons/Tablet/default.jpg");
             }
             catch (IOException e1){
-                astore = null;
+                result = null;
             }
         }
-        return  astore;
+        return  result;
     }
 }

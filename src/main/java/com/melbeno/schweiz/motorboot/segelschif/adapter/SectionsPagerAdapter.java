@@ -67,7 +67,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
         if (specialMode.equalsIgnoreCase("marked")) {
             // copyFromRealm turns the results into plain objects, while the other branch keeps
             // live Realm results.
-            words = App.getRealm().copyFromRealm(App.getRealm().where(T_Vokabeln.class).equalTo("Favourite", Boolean.valueOf(true))
+            words = App.getRealm().copyFromRealm(App.getRealm().where(T_Vokabeln.class).equalTo("Favourite", true)
                     .findAll());
         } else {
             words = App.getRealm().where(T_Vokabeln.class).equalTo("Status", specialMode).findAll();

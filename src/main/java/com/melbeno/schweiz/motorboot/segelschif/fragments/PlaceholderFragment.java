@@ -52,7 +52,7 @@ public class PlaceholderFragment extends Fragment {
      * True while the question side is meant to show. flip() reads it, and flip(), revealAnswer,
      * hideAnswer and the TBR start state set it with the side they show.
      */
-    boolean flag = true;
+    boolean questionShown = true;
     Bitmap questionBitmap = null;
     Bitmap answerBitmap = null;
     public T_Vokabeln word;
@@ -63,12 +63,12 @@ public class PlaceholderFragment extends Fragment {
     @OnClick(R.id.card_section_top) public void revealAnswer() {
         sectionTop.setVisibility(View.GONE);
         sectionAnswer.setVisibility(View.VISIBLE);
-        flag = false;
+        questionShown = false;
     }
     @OnClick(R.id.card_section_answer) public void hideAnswer() {
         sectionAnswer.setVisibility(View.GONE);
         sectionTop.setVisibility(View.VISIBLE);
-        flag = true;
+        questionShown = true;
     }
     /**
      * For film entries the question image holds the film thumbnail, so tapping it opens nothing.
@@ -100,15 +100,15 @@ public class PlaceholderFragment extends Fragment {
      * Taps on card, linearAnswer and linearQuestion all route here.
      */
     @OnClick({R.id.card, R.id.linearAnswer, R.id.linearQuestion}) public void flip() {
-        if (flag) {
+        if (questionShown) {
             sectionTop.setVisibility(View.GONE);
             sectionAnswer.setVisibility(View.VISIBLE);
-            flag = false;
+            questionShown = false;
         }
         else {
             sectionTop.setVisibility(View.VISIBLE);
             sectionAnswer.setVisibility(View.GONE);
-            flag = true;
+            questionShown = true;
         }
     }
 
@@ -179,7 +179,7 @@ public class PlaceholderFragment extends Fragment {
         if (TBRlearning) {
             sectionTop.setVisibility(View.GONE);
             sectionAnswer.setVisibility(View.VISIBLE);
-            flag = false;
+            questionShown = false;
         }
 
         return rootView;
@@ -190,8 +190,7 @@ public class PlaceholderFragment extends Fragment {
             // decodeStream returns null for undecodable data, and the view is then hidden rather
             // than left empty. An exception skips this picture and leaves the view as inflated.
             // The stream is closed either way.
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
-            questionBitmap = bitmap;
+            questionBitmap = BitmapFactory.decodeStream(in);
             if (questionBitmap != null) {
                 imgQuestion.setImageBitmap(questionBitmap);
             } else {
@@ -202,8 +201,7 @@ public class PlaceholderFragment extends Fragment {
         // The answer picture is handled on its own, so a failure on the question picture does not
         // stop it.
         try (InputStream in = pictureManager.getAppPic(answerPicture)) {
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
-            answerBitmap = bitmap;
+            answerBitmap = BitmapFactory.decodeStream(in);
             if (answerBitmap != null) {
                 imgAnswer.setImageBitmap(answerBitmap);
             } else {

@@ -57,7 +57,7 @@ public class LernerCategoriesActivity extends BaseActivity {
 
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view,
-                                    int position, long l) {
+                                    int position, long id) {
                 // The position indexes categoriesList, the same list the adapter was built with.
                 T_Vokabeln vokabeln = categoriesList.get(position);
                 if (notPaid(vokabeln)) return;

@@ -51,13 +51,13 @@ public class LernerCategoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public T_Vokabeln getItem(int i) {
-        return categories.get(i);
+    public T_Vokabeln getItem(int position) {
+        return categories.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     private class ViewHolder { 
@@ -75,10 +75,10 @@ public class LernerCategoryAdapter extends BaseAdapter {
             holder = new ViewHolder();
             //Inflate the layout or get the view
             rowView = inflater.inflate(R.layout.lesson_categories_list_item, parent, false);
-            holder.roundedImageView = (TopCropImageView) rowView.findViewById(R.id.category_image);
-            holder.category_name_tv = (TextView) rowView.findViewById(R.id.category_name_tv);
-            holder.category_text_tv = (TextView) rowView.findViewById(R.id.category_text_tv);
-            holder.imgLock = (ImageView) rowView.findViewById(R.id.imgLock);
+            holder.roundedImageView = rowView.findViewById(R.id.category_image);
+            holder.category_name_tv = rowView.findViewById(R.id.category_name_tv);
+            holder.category_text_tv = rowView.findViewById(R.id.category_text_tv);
+            holder.imgLock = rowView.findViewById(R.id.imgLock);
             rowView.setTag(holder);
 
             // Only freshly inflated rows are resized. Recycled rows keep the height they already
@@ -86,7 +86,7 @@ public class LernerCategoryAdapter extends BaseAdapter {
             changeHeight(holder.roundedImageView);
         } else {
             //Using recycled view instead of inflating
-            rowView = (View) convertView;
+            rowView = convertView;
             holder = (ViewHolder) rowView.getTag();
         }
         //Getting item from list
@@ -157,8 +157,8 @@ public class LernerCategoryAdapter extends BaseAdapter {
         int screen = context.getResources().getConfiguration().screenLayout;
         screen &= Configuration.SCREENLAYOUT_SIZE_MASK;
         switch (screen){
-            case 3:
-            case 4:
+            case Configuration.SCREENLAYOUT_SIZE_LARGE:
+            case Configuration.SCREENLAYOUT_SIZE_XLARGE:
                 return true;  //LARGE=3, XLARGE=4
             default:
                 return false;

@@ -50,7 +50,7 @@ public class LernerLessonsActivity extends BaseActivity {
 
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view,
-                                    int position, long l) {
+                                    int position, long id) {
                 T_Vokabeln vokabeln = lessonsList.get(position);
                 // The lesson is marked as tried before the class screen opens. onResume refreshes
                 // the list when the user comes back.

@@ -60,26 +60,26 @@ public class LernerLessonsAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		Bitmap bitmap=null;
-		View vi = convertView;
+		View rowView = convertView;
 		ViewHolder holder;
 		// Lookups, the holder and the image size are set up only when a row is first inflated.
 		// Recycled rows get the holder back from their tag.
 		if (convertView == null) {
 			holder = new ViewHolder();
-			vi = inflater.inflate(R.layout.lerner_lesson_list_item,parent, false);
-			holder.lesson_image = (ImageView) vi.findViewById(R.id.lesson_image);
-			holder.category_name_tv=(TextView) vi.findViewById(R.id.category_name_tv);
-			holder.lesson_text = (TextView) vi.findViewById(R.id.lesson_text);
-			holder.start_lesson=(TextView)vi.findViewById(R.id.start_lesson);
-			holder.count_tv = (TextView) vi.findViewById(R.id.count_tv);
-			holder.count_layout=(LinearLayout)vi.findViewById(R.id.count_layout);
-			holder.cardBubble = vi.findViewById(R.id.cardBubble);
+			rowView = inflater.inflate(R.layout.lerner_lesson_list_item,parent, false);
+			holder.lesson_image = rowView.findViewById(R.id.lesson_image);
+			holder.category_name_tv=rowView.findViewById(R.id.category_name_tv);
+			holder.lesson_text = rowView.findViewById(R.id.lesson_text);
+			holder.start_lesson=rowView.findViewById(R.id.start_lesson);
+			holder.count_tv = rowView.findViewById(R.id.count_tv);
+			holder.count_layout=rowView.findViewById(R.id.count_layout);
+			holder.cardBubble = rowView.findViewById(R.id.cardBubble);
 			// Makes the image square at a third of the screen width, e.g. 1080 px wide gives
 			// 360×360. This needs the image's parent to be a LinearLayout.
 			changeHeight(holder.lesson_image);
-			vi.setTag(holder);
+			rowView.setTag(holder);
 		} else {
-			holder = (ViewHolder) vi.getTag();
+			holder = (ViewHolder) rowView.getTag();
 		}
 
 		holder.start_lesson.setText("Start lesson");
@@ -91,11 +91,11 @@ public class LernerLessonsAdapter extends BaseAdapter {
 		// null. Both branches set visibility so a recycled row never keeps the previous lesson's
 		// state.
 		if(lessonData.isTried()){
-			int ttl=0;
-			List<?> temp = lessonData.getWords(lessonData.getLessonName(), lessonData.getCategorieName());
-			if(temp!=null)
-				ttl=temp.size();
-			holder.count_tv.setText("0/"+ttl);
+			int wordCount=0;
+			List<?> words = lessonData.getWords(lessonData.getLessonName(), lessonData.getCategorieName());
+			if(words!=null)
+				wordCount=words.size();
+			holder.count_tv.setText("0/"+wordCount);
 			holder.count_layout.setVisibility(View.VISIBLE);
 			holder.cardBubble.setVisibility(View.GONE);
 		}else{
@@ -128,7 +128,7 @@ public class LernerLessonsAdapter extends BaseAdapter {
 		} else {
 			holder.lesson_image.setImageResource(R.drawable.no_image_bg);
 		}
-		return vi;
+		return rowView;
 	}
 
 	private InputStream fetchPicture(String picture){

@@ -3,7 +3,6 @@ package com.melbeno.schweiz.motorboot.segelschif.model;
 import com.melbeno.schweiz.motorboot.segelschif.LessonStatistic;
 
 import io.realm.RealmObject;
-import io.realm.RealmResults;
 import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
@@ -284,17 +283,15 @@ public class T_Vokabeln extends RealmObject implements Serializable {
     public List<T_Vokabeln> getWords(String lessonName, String categorie) {
         // Both filters are exact matches on LessonName and CategorieName; the RealmResults are
         // returned as they are.
-        RealmResults<T_Vokabeln> vok = App.getRealm().where(T_Vokabeln.class).equalTo("LessonName", lessonName).equalTo("CategorieName", categorie).findAll();
-
-        return  vok;
+        return App.getRealm().where(T_Vokabeln.class).equalTo("LessonName", lessonName).equalTo("CategorieName", categorie).findAll();
     }
 
     /**
      * Replaces every '$' in the question text, e.g. "l$eau" becomes "l'eau"; null question text
      * throws NullPointerException.
      */
-    public static String parseFranz(T_Vokabeln v){
-        return v.getLearnQuestionText().replace('$', '\'');
+    public static String parseFranz(T_Vokabeln word){
+        return word.getLearnQuestionText().replace('$', '\'');
     }
 
     /**
@@ -303,22 +300,22 @@ public class T_Vokabeln extends RealmObject implements Serializable {
      * correct, 1 wrong, 1 unanswered, 1 marked and 3 total.
      */
     public LessonStatistic statistic(String lessonName, String categorieName){
-        List<T_Vokabeln> l = getWords(lessonName, categorieName);
+        List<T_Vokabeln> words = getWords(lessonName, categorieName);
 
         LessonStatistic stats = new LessonStatistic();
 
-        for(T_Vokabeln v: l){
+        for(T_Vokabeln word: words){
             // The null check must come first, because comparing a null Boolean with true or false
             // unboxes it and throws.
-            if(v.isStatus() == null)
+            if(word.isStatus() == null)
                 stats.unanswered++;
-            else if(v.isStatus() == true)
+            else if(word.isStatus() == true)
                 stats.correct++;
-            else if(v.isStatus() == false)
+            else if(word.isStatus() == false)
                 stats.wrong++;
 
             // Favourite is unboxed here, so a null value throws NullPointerException.
-            if(v.isFavourite())
+            if(word.isFavourite())
                 stats.marked++;
             stats.total++;
         }
@@ -327,20 +324,20 @@ public class T_Vokabeln extends RealmObject implements Serializable {
     }
 
     // Sets the flag inside a Realm write transaction
-    public void setTried(boolean b) {
+    public void setTried(boolean tried) {
         // A primitive argument selects this overload; passing a Boolean object selects the plain
         // setter, which writes with no transaction.
         App.getRealm().beginTransaction();
-        Tried = b;
+        Tried = tried;
         App.getRealm().commitTransaction();
     }
 
     /**
      * The flag is set before the copy so that the written row already carries the new value.
      */
-    public void setFav(boolean b) {
+    public void setFav(boolean favourite) {
         App.getRealm().beginTransaction();
-        setFavourite(b);
+        setFavourite(favourite);
         // Inserts the object, or updates the row with the same primary key, inside the open
         // transaction.
         App.getRealm().copyToRealmOrUpdate(this);
