@@ -149,8 +149,7 @@ public class DataBaseHelpers extends SQLiteOpenHelper
 
     public Cursor getSingleWord(String Language, int id)
     {
-        Cursor cursor = myDataBase.rawQuery("SELECT * from T_Vokablen WHERE _id=\"" + id + "\"", null);
-        return cursor;
+        return myDataBase.rawQuery("SELECT * from T_Vokablen WHERE _id=\"" + id + "\"", null);
     }
 
 }

@@ -80,7 +80,7 @@ public class LearnQuestionActivity extends BaseActivity {
             }
         });
 
-        final EditText editSearch = (EditText)findViewById(com.melbeno.schweiz.motorboot.segelschif.R.id.edit_search);
+        final EditText editSearch = findViewById(com.melbeno.schweiz.motorboot.segelschif.R.id.edit_search);
         editSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -97,18 +97,16 @@ public class LearnQuestionActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String text = s.toString();
-
                  // Newlines are stripped. setText fires this watcher again, but the new text has
                  // no newline, so it stops after one extra pass.
-                 if(text.contains("\n")){
+                 if(s.toString().contains("\n")){
                      editSearch.setText(s.toString().replace("\n",""));
                  }
 
             }
         });
 
-        FancyButton btn_clear_text = (FancyButton)findViewById(com.melbeno.schweiz.motorboot.segelschif.R.id.btn_clear_text);
+        FancyButton btn_clear_text = findViewById(com.melbeno.schweiz.motorboot.segelschif.R.id.btn_clear_text);
         btn_clear_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -135,13 +135,13 @@ public class LearnQuestionDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Ghost gives a transparent background with the icon in mcolor. Filled gives an mcolor
+     * Ghost gives a transparent background with the icon in color. Filled gives a color
      * background with a white icon.
      */
-    private void updateGhost(FancyButton button, boolean isGhost, int mcolor) {
+    private void updateGhost(FancyButton button, boolean isGhost, int color) {
         button.setGhost(isGhost);
-        button.setBackgroundColor(isGhost ? Color.TRANSPARENT : mcolor);
-        button.setIconColor(isGhost ? mcolor : Color.WHITE);
+        button.setBackgroundColor(isGhost ? Color.TRANSPARENT : color);
+        button.setIconColor(isGhost ? color : Color.WHITE);
         Log.e("update..===", "color==");
     }
 

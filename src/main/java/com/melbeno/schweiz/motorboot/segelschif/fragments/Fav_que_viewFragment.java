@@ -41,7 +41,7 @@ public class Fav_que_viewFragment extends Fragment {
     FancyButton fav_exam_total_que, fav_exam_left_que, fav_exam_fav_que, fav_exam_right_que;
     String lesson_name;
     // 0 = normal text, 1 = answers shown
-    int u = 0;
+    int textState = 0;
     int currentPosition, searchIndex;
     boolean answerMode;
     String Tag = "Fav_que_viewfragment";
@@ -61,12 +61,12 @@ public class Fav_que_viewFragment extends Fragment {
         // non-zero index then runs onPageSelected. Staying on page 0 fires no selection, so it is
         // run once for the first page shown, after the view has been laid out (end of this method).
         ButterKnife.bind(this, v);
-        fav_exam_vPager = (ViewPager) v.findViewById(R.id.fav_exam_vPager);
-        fav_exam_bottom = (FrameLayout) v.findViewById(R.id.fav_exam_bottom);
-        fav_exam_total_que = (FancyButton) v.findViewById(R.id.fav_exam_total_que);
-        fav_exam_left_que = (FancyButton) v.findViewById(R.id.fav_exam_left_que);
-        fav_exam_fav_que = (FancyButton) v.findViewById(R.id.fav_exam_fav_que);
-        fav_exam_right_que = (FancyButton) v.findViewById(R.id.fav_exam_right_que);
+        fav_exam_vPager = v.findViewById(R.id.fav_exam_vPager);
+        fav_exam_bottom = v.findViewById(R.id.fav_exam_bottom);
+        fav_exam_total_que = v.findViewById(R.id.fav_exam_total_que);
+        fav_exam_left_que = v.findViewById(R.id.fav_exam_left_que);
+        fav_exam_fav_que = v.findViewById(R.id.fav_exam_fav_que);
+        fav_exam_right_que = v.findViewById(R.id.fav_exam_right_que);
 
         lesson_name = getArguments().getString("LessonName");
         pakPreferenceManager = PakPreferenceManager.getInstance(getActivity());
@@ -112,13 +112,13 @@ public class Fav_que_viewFragment extends Fragment {
             public void onClick(View v) {
                 // Two-state toggle. The position stored on the first tap lets the second tap
                 // revert the same page, even if the pager moved meanwhile.
-                if (u == 0) {
+                if (textState == 0) {
                     currentPosition = fav_exam_vPager.getCurrentItem();
                     Log.e("FavQueFragment", "onClick Current Viewpager Position : " + currentPosition);
                     ((PlaceHolderFavQueFragment) mFavPagetAdapter.getRegisteredFragment(currentPosition)).setTextAnswers();
-                    u = 1;
-                } else if (u == 1) {
-                    u = 0;
+                    textState = 1;
+                } else if (textState == 1) {
+                    textState = 0;
                     ((PlaceHolderFavQueFragment) mFavPagetAdapter.getRegisteredFragment(currentPosition)).setTextNormal();
                 }
             }
@@ -151,14 +151,14 @@ public class Fav_que_viewFragment extends Fragment {
     }
 
     @OnPageChange(R.id.fav_exam_vPager)
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Resets the toggle, so the next tap on the answers button shows answers on the newly
         // selected page.
-        u = 0;
-        currentPosition = i;
+        textState = 0;
+        currentPosition = position;
         // Only pages from LOWER_INDEX to the last index show the bar. Other positions slide it
         // down by its height and hide it once the animation ends.
-        if (LOWER_INDEX <= i && i <= mFavPagetAdapter.getCount() - 1) {
+        if (LOWER_INDEX <= position && position <= mFavPagetAdapter.getCount() - 1) {
             PlaceHolderFavQueFragment frag = (PlaceHolderFavQueFragment) mFavPagetAdapter.getItem(currentPosition);
             FavExam = frag.exam;
             updateButtonsColor(FavExam);

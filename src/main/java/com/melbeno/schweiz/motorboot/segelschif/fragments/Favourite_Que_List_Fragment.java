@@ -73,10 +73,10 @@ public class Favourite_Que_List_Fragment extends BaseFragment {
         ActionBar actionBar = activity.getSupportActionBar();
         actionBar.setTitle("Markierte Fragen");
         // Closes any open keyboard left from the previous screen.
-        View view_ = getActivity().getCurrentFocus();
-        if (view_ != null) {
+        View view = getActivity().getCurrentFocus();
+        if (view != null) {
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(view_.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
         listView.invalidate();
     }
@@ -85,7 +85,7 @@ public class Favourite_Que_List_Fragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_favourite__que__list_, container, false);
-        listView = (ListView) v.findViewById(R.id.fav_que_list);
+        listView = v.findViewById(R.id.fav_que_list);
         // ButterKnife assigns listView again from the same id, so both lookups must find the
         // ListView.
         ButterKnife.bind(this, v);

@@ -96,7 +96,7 @@ public class SearchFragments extends Fragment {
         boolean isAdsRemove = preferenceManager.removeAds();
         if (!isAdsRemove) {
 
-            AdView mAdView = (AdView) view.findViewById(R.id.adView);
+            AdView mAdView = view.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
 
             mAdView.loadAd(adRequest);
@@ -128,12 +128,10 @@ public class SearchFragments extends Fragment {
          * array 구성
          */
 
-        String mStrCurLanguageType;
-        mStrCurLanguageType = lang;
         values = new ArrayList<ArrayItem>();
         // An empty search string matches every row, so the first list is the full distinct, sorted
         // word list.
-        values.addAll(Arrays.asList(getWordList(mStrCurLanguageType, "")));
+        values.addAll(Arrays.asList(getWordList(lang, "")));
 
         adapter = new ArrayAdapter<ArrayItem>(getActivity(),
                 android.R.layout.simple_list_item_1,
@@ -212,7 +210,7 @@ public class SearchFragments extends Fragment {
     }
 
 
-    private ArrayItem[] getWordList(@NonNull String from, String searchWord_1) {
+    private ArrayItem[] getWordList(@NonNull String from, String searchWord) {
         List<Vocabulary_Learn> itemsRealm;
         // Any value other than "deutsch", ignoring case, searches the Franz column.
         if (from.equalsIgnoreCase("deutsch")) {
@@ -222,13 +220,13 @@ public class SearchFragments extends Fragment {
                 // distinct keeps one row per spelling, so a duplicated word is shown once and
                 // carries the Id of only one of its rows.
                 itemsRealm = App.getRealm().where(Vocabulary_Learn.class)
-                        .contains("Deutsch", searchWord_1, Case.INSENSITIVE)
+                        .contains("Deutsch", searchWord, Case.INSENSITIVE)
                         .distinct("Deutsch")
                         .sort("Deutsch")
                         .findAll();
             } else {
                 itemsRealm = App.getRealm().where(Vocabulary_Learn.class)
-                        .beginsWith("Deutsch", searchWord_1, Case.INSENSITIVE)
+                        .beginsWith("Deutsch", searchWord, Case.INSENSITIVE)
                         .distinct("Deutsch")
                         .sort("Deutsch")
                         .findAll();
@@ -247,13 +245,13 @@ public class SearchFragments extends Fragment {
         } else {
             if (searchType == SearchType.Like) {
                 itemsRealm = App.getRealm().where(Vocabulary_Learn.class)
-                        .contains("Franz", searchWord_1, Case.INSENSITIVE)
+                        .contains("Franz", searchWord, Case.INSENSITIVE)
                         .distinct("Franz")
                         .sort("Franz")
                         .findAll();
             } else {
                 itemsRealm = App.getRealm().where(Vocabulary_Learn.class)
-                        .beginsWith("Franz", searchWord_1, Case.INSENSITIVE)
+                        .beginsWith("Franz", searchWord, Case.INSENSITIVE)
                         .distinct("Franz")
                         .sort("Franz")
                         .findAll();
