@@ -29,7 +29,7 @@ public class App extends AppBase {
     public static void adjustFontScale(Activity activity, Configuration configuration) {
         // Pinning fontScale to 1 makes the system font-size setting have no effect, so
         // scaledDensity equals density (density 3.0 gives scaledDensity 3.0).
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1;
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);

@@ -17,12 +17,12 @@ public class AppRater {
 
     public static void app_launched(Context mContext) {
         SharedPreferences prefs = mContext.getSharedPreferences("appraterNew", 0);
-        SharedPreferences.Editor se = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         // The launch is counted and committed before the opt-out check, so the counter keeps
         // rising after the user has chosen to rate.
-        long l = prefs.getLong("launch_count", 0L) + 1;
-        se.putLong("launch_count", l);
-        se.commit();
+        long launchCount = prefs.getLong("launch_count", 0L) + 1;
+        editor.putLong("launch_count", launchCount);
+        editor.commit();
         if (prefs.getBoolean("neverShow", false))
             return;
 
@@ -30,17 +30,17 @@ public class AppRater {
         if (prefs.getBoolean("dontshowagain", false)) {
             // The "later" button resets the count to 0, so the second prompt comes 40 launches
             // after that choice instead of 10.
-            if (l >= LAUNCH_REMIND_LATER_PROMPT) {
-                showRateDialog(mContext, se);  //Prompt the user
+            if (launchCount >= LAUNCH_REMIND_LATER_PROMPT) {
+                showRateDialog(mContext, editor);  //Prompt the user
                 // show() does not wait for the user, so this commit runs first. Any button then
                 // overwrites the count. A dialog dismissed without a button leaves it at 40, so
                 // the next launch prompts again.
-                se.putLong("launch_count", LAUNCH_REMIND_LATER_PROMPT).commit();
+                editor.putLong("launch_count", LAUNCH_REMIND_LATER_PROMPT).commit();
             }
         }
         else {
-            if (l >= LAUNCH_UNTIL_PROMPT) {
-                showRateDialog(mContext, se);  //Prompt the user
+            if (launchCount >= LAUNCH_UNTIL_PROMPT) {
+                showRateDialog(mContext, editor);  //Prompt the user
             }
         }
         return;
@@ -50,9 +50,7 @@ public class AppRater {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         builder.setTitle(mContext.getString(R.string.app_rater_title));
         builder.setIcon(R.drawable.icon_blue);
-        String app_rater_description = mContext.getString(R.string.app_rater_description);
-
-        builder.setMessage(app_rater_description);
+        builder.setMessage(mContext.getString(R.string.app_rater_description));
         builder.setPositiveButton(R.string.app_rater_positive, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, int which) {

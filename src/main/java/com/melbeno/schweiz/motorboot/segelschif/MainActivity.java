@@ -185,8 +185,7 @@ public class MainActivity extends AdsBaseActivity implements com.google.android.
         // next back press falls through to normal handling.
         if (NewExamFragment.Methodpause == 1)
         {
-            NewExamFragment b=  new NewExamFragment();
-            b.onNewExamBack();
+            new NewExamFragment().onNewExamBack();
             NewExamFragment.Methodpause = 0;
         }
         else if(manager.getBackStackEntryCount()>0){
@@ -227,8 +226,7 @@ public class MainActivity extends AdsBaseActivity implements com.google.android.
             }
             else if (NewExamFragment.Methodpause == 1)
             {
-                NewExamFragment b=  new NewExamFragment();
-                b.onNewExamBack();
+                new NewExamFragment().onNewExamBack();
                 NewExamFragment.Methodpause = 0;
             }
             else
@@ -303,12 +301,12 @@ public class MainActivity extends AdsBaseActivity implements com.google.android.
         // The PDF is picked by UI language, e.g. "de" gives "Documents/GDPR/de/GDPR.pdf". It falls
         // back to the English copy when the lookup returns null.
         String languageCode = getResources().getConfiguration().locale.getLanguage();
-        String pathTerms = "Documents/GDPR/"+languageCode+"/GDPR.pdf";
-        String pathTermEn = "Documents/GDPR/en/GDPR.pdf";
-        if(pdfManager.checkIfDocumentAvailaable(pathTerms)==null){
-            pathTerms = pathTermEn;
+        String pathPrivacy = "Documents/GDPR/"+languageCode+"/GDPR.pdf";
+        String pathPrivacyEn = "Documents/GDPR/en/GDPR.pdf";
+        if(pdfManager.checkIfDocumentAvailaable(pathPrivacy)==null){
+            pathPrivacy = pathPrivacyEn;
         }
-        PdfViewer.start(this,pathTerms);
+        PdfViewer.start(this,pathPrivacy);
     }
 
     public void showTerms(){

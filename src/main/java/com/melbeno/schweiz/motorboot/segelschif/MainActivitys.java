@@ -94,24 +94,24 @@ public class MainActivitys extends BaseActivity implements com.google.android.ma
         // Fragment destinations are added to the back stack. Settings, store, cart, website and
         // similar targets start activities or external views instead.
         if(id == R.id.nav_impressum){
-            FragmentManager fragmentManage = getSupportFragmentManager();
-            FragmentTransaction transactio = fragmentManage.beginTransaction();
-            transactio.replace(R.id.content_frame, new ImpressumFragment());
-            transactio.addToBackStack(null);
-            transactio.commit();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.content_frame, new ImpressumFragment());
+            transaction.addToBackStack(null);
+            transaction.commit();
         }else if (id == R.id.nav_bedienung){
-            FragmentManager fragmentManage = getSupportFragmentManager();
-            FragmentTransaction transactio = fragmentManage.beginTransaction();
-            transactio.replace(R.id.content_frame, new BedienungFragment());
-            transactio.addToBackStack(null);
-            transactio.commit();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.content_frame, new BedienungFragment());
+            transaction.addToBackStack(null);
+            transaction.commit();
 
         }else if(id == R.id.nav_share){
-            FragmentManager fragmentManage = getSupportFragmentManager();
-            FragmentTransaction transactio = fragmentManage.beginTransaction();
-            transactio.replace(R.id.content_frame,new ShareFragment());
-            transactio.addToBackStack(null);
-            transactio.commit();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.content_frame,new ShareFragment());
+            transaction.addToBackStack(null);
+            transaction.commit();
         }else if (id == R.id.nav_rate){
             // Opens the store page for this app's package name, or tells that no app can.
             try {
@@ -124,19 +124,19 @@ public class MainActivitys extends BaseActivity implements com.google.android.ma
             startActivity(new Intent(this, SettingActivity.class));
 
         } else if(id == R.id.nav_product){
-            FragmentManager fragmentManage = getSupportFragmentManager();
-            FragmentTransaction transactio = fragmentManage.beginTransaction();
-            transactio.replace(R.id.content_frame,new ProductsFragment());
-            transactio.addToBackStack(null);
-            transactio.commit();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.content_frame,new ProductsFragment());
+            transaction.addToBackStack(null);
+            transaction.commit();
         }else if (id == R.id.nav_cart){
             InAppPurchaseList.start(this);
         }else if(id == R.id.nav_awards){
-            FragmentManager fragmentManage = getSupportFragmentManager();
-            FragmentTransaction transactio = fragmentManage.beginTransaction();
-            transactio.replace(R.id.content_frame,new AwardsScreenFragment());
-            transactio.addToBackStack(null);
-            transactio.commit();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.content_frame,new AwardsScreenFragment());
+            transaction.addToBackStack(null);
+            transaction.commit();
         }else if(id == R.id.nav_bitcoin_app){
             ContextKt.openBitCoinApp(this);
         }

@@ -31,10 +31,10 @@ abstract class AdsBaseActivity : BaseActivity() {
                     InterstitialHelper.interstitialAd?.show(this)
                 }
             } else {
-                // Shows only on every INTERTERIAL_PERIOD-th call. If no ad is loaded yet, the
+                // Shows only on every INTERSTITIAL_PERIOD-th call. If no ad is loaded yet, the
                 // decrement and the increment below cancel out, so the next call tries again
                 // instead of waiting a full period.
-                if (InterstitialHelper.interstitialCounter % InterstitialHelper.INTERTERIAL_PERIOD == 0) {
+                if (InterstitialHelper.interstitialCounter % InterstitialHelper.INTERSTITIAL_PERIOD == 0) {
                     if (InterstitialHelper.interstitialAd != null) {
                         InterstitialHelper.interstitialAd?.show(this)
                     } else {

@@ -60,19 +60,19 @@ public class MainFragments extends Fragment {
 
         // These buttons are looked up by hand, not bound. Each id must exist in fragments_main and
         // be a FancyButton, or the cast or the font call fails.
-        FancyButton btn_main_dtor = (FancyButton) view.findViewById(R.id.btn_main_dtor);
+        FancyButton btn_main_dtor = view.findViewById(R.id.btn_main_dtor);
         btn_main_dtor.setCustomTextFont(App.getCurrentFont(getActivity()));
 
-        FancyButton btn_main_rtod = (FancyButton) view.findViewById(R.id.btn_main_rtod);
+        FancyButton btn_main_rtod = view.findViewById(R.id.btn_main_rtod);
         btn_main_rtod.setCustomTextFont(App.getCurrentFont(getActivity()));
 
-        FancyButton btn_lerner_favourites = (FancyButton) view.findViewById(R.id.btn_lerner_favourites);
+        FancyButton btn_lerner_favourites = view.findViewById(R.id.btn_lerner_favourites);
         btn_lerner_favourites.setCustomTextFont(App.getCurrentFont(getActivity()));
 
-        FancyButton btn_exam_favourites = (FancyButton) view.findViewById(R.id.btn_exam_favourites);
+        FancyButton btn_exam_favourites = view.findViewById(R.id.btn_exam_favourites);
         btn_exam_favourites.setCustomTextFont(App.getCurrentFont(getActivity()));
 
-        FancyButton btn_new_favourites = (FancyButton) view.findViewById(R.id.btn_new_favourites);
+        FancyButton btn_new_favourites = view.findViewById(R.id.btn_new_favourites);
         btn_new_favourites.setCustomTextFont(App.getCurrentFont(getActivity()));
 
         btn_main_dtor.setOnClickListener(new View.OnClickListener() {
@@ -93,8 +93,7 @@ public class MainFragments extends Fragment {
         btn_exam_favourites.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final Favourite_Que_List_Fragment fragmentList = new Favourite_Que_List_Fragment();
-                replaceFragment(fragmentList);
+                replaceFragment(new Favourite_Que_List_Fragment());
             }
         });
 

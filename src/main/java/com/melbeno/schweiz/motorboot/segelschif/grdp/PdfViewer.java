@@ -75,8 +75,8 @@ public class PdfViewer extends BaseActivity {
      * "Rules". The name after the last '/' must contain a '.', or substring throws.
      */
     void setTitle(String path){
-        String string = path.substring(path.lastIndexOf("/") + 1);
-        String title = string.substring(0, string.lastIndexOf("."));
+        String fileName = path.substring(path.lastIndexOf("/") + 1);
+        String title = fileName.substring(0, fileName.lastIndexOf("."));
         getSupportActionBar().setTitle(title);
     }
 }
