@@ -3,6 +3,8 @@ package com.melbeno.schweiz.motorboot.segelschif.PakTech;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.melbeno.schweiz.motorboot.segelschif.billing.GlobalHelpers;
+
 public class PakPreferenceManager {
 
     public static String font = "font";
@@ -49,7 +51,7 @@ public class PakPreferenceManager {
     }
 
     public int getTheme() {
-        return preferences.getInt(theme, 2);
+        return preferences.getInt(theme, GlobalHelpers.DEFAULT_THEME);
     }
 
     public void saveFont(int fontNumber) {

@@ -8,6 +8,7 @@ import android.os.Build
 import android.util.Log
 import android.util.TypedValue
 import androidx.annotation.ColorInt
+import com.melbeno.schweiz.motorboot.segelschif.BuildConfig
 import com.melbeno.schweiz.motorboot.segelschif.R
 import com.melbeno.schweiz.motorboot.segelschif.model.DataExam
 import com.melbeno.schweiz.motorboot.segelschif.model.T_Vokabeln
@@ -77,7 +78,7 @@ fun Activity.showProgressDialog(msg: Int): KProgressHUD {
 fun generateLesson(exams: List<DataExam>) {
     var results = App.getRealm().where(T_Vokabeln::class.java).findAll()
     // Seven entries per lesson; the new lesson gets the next number.
-    var lektionId: Int = (results.size / 7) + 1
+    var lektionId: Int = (results.size / BuildConfig.QUESTIONS_PER_QUIZ) + 1
     // Ids continue from the current row count, e.g. with 14 rows and 3 exams the new rows get ids
     // 14, 15 and 16 in lesson 3.
     var rowCount = results.size
@@ -87,9 +88,9 @@ fun generateLesson(exams: List<DataExam>) {
     CoroutineScope(Dispatchers.Default).launch {
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction {
-                for (x in exams)
+                for (exam in exams)
                     // Postfix increment: the first exam takes the current count.
-                    realm.copyToRealm(x.toLesson(lektionId, rowCount++))
+                    realm.copyToRealm(exam.toLesson(lektionId, rowCount++))
             }
         }
     }

@@ -77,9 +77,7 @@ public class Attempt extends RealmObject {
             return "";
         else {
             try {
-                String dateString = formate.format(dateTime);
-
-                return dateString;
+                return formate.format(dateTime);
             }
             catch (Exception ignored) {}
         }

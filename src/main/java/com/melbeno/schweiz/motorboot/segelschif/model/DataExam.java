@@ -484,18 +484,18 @@ public class DataExam extends RealmObject implements Serializable {
      * setTried(true) lands here, while setTried(Boolean.TRUE) calls the plain field setter above,
      * which writes outside any transaction.
      */
-    public void setTried(boolean t) {
+    public void setTried(boolean tried) {
         // Fields of a managed Realm object may only be written inside a write transaction. Without
         // copyToRealmOrUpdate, the change is stored only when this instance is already managed; an
         // unmanaged one changes in memory only.
         App.getRealm().beginTransaction();
-        this.Tried = t;
+        this.Tried = tried;
         App.getRealm().commitTransaction();
     }
 
-    public void setFav(boolean f) {
+    public void setFav(boolean favourite) {
         App.getRealm().beginTransaction();
-        Favourite = f;
+        Favourite = favourite;
         // copyToRealmOrUpdate matches rows by the primary key Id. It inserts a new row or
         // overwrites every field of the existing one, so an unmanaged copy with stale fields
         // replaces the stored values.
@@ -503,9 +503,9 @@ public class DataExam extends RealmObject implements Serializable {
         App.getRealm().commitTransaction();
     }
 
-    public void setGetPoint(boolean f) {
+    public void setGetPoint(boolean getPoints) {
         App.getRealm().beginTransaction();
-        GetPoints = f;
+        GetPoints = getPoints;
         App.getRealm().commitTransaction();
     }
 
