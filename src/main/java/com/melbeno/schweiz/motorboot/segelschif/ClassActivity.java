@@ -267,12 +267,12 @@ public class ClassActivity extends AdsBaseActivity {
     }
 
     @OnClick(R.id.class_btn_move_left)
-    public void setWrong() {
+    public void moveLeft() {
         prevPage();
     }
 
     @OnClick(R.id.class_btn_move_right)
-    public void setRight() {
+    public void moveRight() {
         nextPage();
     }
 
@@ -286,7 +286,7 @@ public class ClassActivity extends AdsBaseActivity {
     }
 
     @OnClick(R.id.class_btn_sound)
-    void playSound() {
+    void flipCard() {
         ((PlaceholderFragment) (mSectionsPagerAdapter.getCurrentFragment())).flip();
     }
 

@@ -43,7 +43,7 @@ public class ClassActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the layout. The description string names
     // the field and method in that error.
-    view = Utils.findRequiredView(source, R.id.class_btn_move_left, "field 'btn_move_left' and method 'setWrong'");
+    view = Utils.findRequiredView(source, R.id.class_btn_move_left, "field 'btn_move_left' and method 'moveLeft'");
     target.btn_move_left = Utils.castView(view, R.id.class_btn_move_left, "field 'btn_move_left'", FancyButton.class);
     classBtnMoveLeftView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
@@ -51,16 +51,16 @@ public class ClassActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setWrong();
+        target.moveLeft();
       }
     });
-    view = Utils.findRequiredView(source, R.id.class_btn_move_right, "field 'btn_move_right' and method 'setRight'");
+    view = Utils.findRequiredView(source, R.id.class_btn_move_right, "field 'btn_move_right' and method 'moveRight'");
     target.btn_move_right = Utils.castView(view, R.id.class_btn_move_right, "field 'btn_move_right'", FancyButton.class);
     classBtnMoveRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setRight();
+        target.moveRight();
       }
     });
     view = Utils.findRequiredView(source, R.id.class_btn_mark, "field 'btn_mark' and method 'setMark'");
@@ -72,13 +72,13 @@ public class ClassActivity_ViewBinding implements Unbinder {
         target.setMark();
       }
     });
-    view = Utils.findRequiredView(source, R.id.class_btn_sound, "field 'btn_sound' and method 'playSound'");
+    view = Utils.findRequiredView(source, R.id.class_btn_sound, "field 'btn_sound' and method 'flipCard'");
     target.btn_sound = Utils.castView(view, R.id.class_btn_sound, "field 'btn_sound'", FancyButton.class);
     classBtnSoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.playSound();
+        target.flipCard();
       }
     });
     view = Utils.findRequiredView(source, R.id.container, "field 'mViewPager' and method 'onPageSelected'");
