@@ -183,10 +183,10 @@ public class MainActivity extends AdsBaseActivity implements com.google.android.
 
         // A pending exam pause takes precedence over the back stack. The flag is reset to 0 so the
         // next back press falls through to normal handling.
-        if (NewExamFragment.Methodpause == 1)
+        if (NewExamFragment.backToEndPage == 1)
         {
             new NewExamFragment().onNewExamBack();
-            NewExamFragment.Methodpause = 0;
+            NewExamFragment.backToEndPage = 0;
         }
         else if(manager.getBackStackEntryCount()>0){
             manager.popBackStack();
@@ -224,10 +224,10 @@ public class MainActivity extends AdsBaseActivity implements com.google.android.
             {
                 Log.e("MAinActivityfragment","Homeee");
             }
-            else if (NewExamFragment.Methodpause == 1)
+            else if (NewExamFragment.backToEndPage == 1)
             {
                 new NewExamFragment().onNewExamBack();
-                NewExamFragment.Methodpause = 0;
+                NewExamFragment.backToEndPage = 0;
             }
             else
             {

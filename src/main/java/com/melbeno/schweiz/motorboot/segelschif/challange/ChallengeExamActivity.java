@@ -59,12 +59,12 @@ public class ChallengeExamActivity extends AdsBaseActivity implements Placeholde
 
     @Override
     public void onBackPressed() {
-        // While Methodpause is 1 and specialMode is null, back does not leave. It calls
+        // While backToEndPage is 1 and specialMode is null, back does not leave. It calls
         // onNewExamBack on a new instance that is never attached, not on the shown fragment, then
         // clears the flag so the next back press leaves.
-        if(ChallengeExamFragment.Methodpause ==1 && ChallengeExamFragment.specialMode==null){
+        if(ChallengeExamFragment.backToEndPage ==1 && ChallengeExamFragment.specialMode==null){
             new ChallengeExamFragment().onNewExamBack();
-            ChallengeExamFragment.Methodpause =0;
+            ChallengeExamFragment.backToEndPage =0;
         }else{
             super.onBackPressed();
             finish();
@@ -87,9 +87,9 @@ public class ChallengeExamActivity extends AdsBaseActivity implements Placeholde
             case R.id.action_home:
                 // Same rule as back. Otherwise CLEAR_TOP brings up an existing MainActivity and
                 // removes the activities above it.
-                if(ChallengeExamFragment.Methodpause ==1 && ChallengeExamFragment.specialMode==null){
+                if(ChallengeExamFragment.backToEndPage ==1 && ChallengeExamFragment.specialMode==null){
                     new ChallengeExamFragment().onNewExamBack();
-                    ChallengeExamFragment.Methodpause =0;
+                    ChallengeExamFragment.backToEndPage =0;
                 }else {
                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

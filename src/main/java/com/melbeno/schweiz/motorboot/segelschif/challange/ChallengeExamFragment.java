@@ -37,7 +37,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
  */
 public class ChallengeExamFragment extends Fragment {
     public static CustomViewPager eViewPager;
-    public static Integer Methodpause = 0;
+    public static Integer backToEndPage = 0;
     public static Integer reviewMode = 0;
     public static ArrayList<Boolean> CurrectAnsBoolean;
     public static ArrayList<Integer> totalPoints;
@@ -266,7 +266,7 @@ public class ChallengeExamFragment extends Fragment {
             }
         });
 
-        Methodpause = 1;
+        backToEndPage = 1;
         // Posted so the first page gets its counter, bottom bar and currentexam once the pager is
         // attached. The page-change listener does not report the starting page.
         eViewPager.post(() -> onPageSelected(eViewPager.getCurrentItem()));

@@ -119,11 +119,11 @@ public class EndChallengeFragment extends Fragment {
                 // challenge pager has no how-to page. After the results it also re-enables paging.
                 if (resultsShown == 0) {
                     ChallengeExamFragment.reviewMode = 0;
-                    ChallengeExamFragment.Methodpause = 1;
+                    ChallengeExamFragment.backToEndPage = 1;
                     ChallengeExamFragment.eViewPager.setCurrentItem(0);
                 } else if (resultsShown == 1) {
                     ChallengeExamFragment.reviewMode = 1;
-                    ChallengeExamFragment.Methodpause = 1;
+                    ChallengeExamFragment.backToEndPage = 1;
                     Log.e("ANSSSSSsss", "ans touch" + ChallengeExamFragment.reviewMode);
                     ChallengeExamFragment.eViewPager.setCurrentItem(0);
                     ChallengeExamFragment.eViewPager.setPagingEnabled(true);

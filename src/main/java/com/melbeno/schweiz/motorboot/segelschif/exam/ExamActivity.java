@@ -75,12 +75,12 @@ public class ExamActivity extends AdsBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // While Methodpause is 1 and specialMode is null, back goes to onNewExamBack and the flag
+        // While backToEndPage is 1 and specialMode is null, back goes to onNewExamBack and the flag
         // is reset instead of leaving. Otherwise the activity finishes, so it is not left with an
         // empty container.
-        if (NewExamFragment.Methodpause == 1 && NewExamFragment.specialMode == null) {
+        if (NewExamFragment.backToEndPage == 1 && NewExamFragment.specialMode == null) {
             new NewExamFragment().onNewExamBack();
-            NewExamFragment.Methodpause = 0;
+            NewExamFragment.backToEndPage = 0;
         } else {
             super.onBackPressed();
             this.finish();
@@ -101,9 +101,9 @@ public class ExamActivity extends AdsBaseActivity {
             case R.id.action_home:
                 // Uses the same guard as onBackPressed, so the home action does not leave in that
                 // state either.
-                if (NewExamFragment.Methodpause == 1 && NewExamFragment.specialMode == null) {
+                if (NewExamFragment.backToEndPage == 1 && NewExamFragment.specialMode == null) {
                     new NewExamFragment().onNewExamBack();
-                    NewExamFragment.Methodpause = 0;
+                    NewExamFragment.backToEndPage = 0;
                 } else {
                     Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                     // CLEAR_TOP returns to an existing MainActivity and drops the activities

@@ -153,11 +153,11 @@ public class EndExamFragment extends Fragment {
                 // the how-to page is shown, else page 0.
                 if (resultsShown == 0) {
                     NewExamFragment.reviewMode = 0;
-                    NewExamFragment.Methodpause = 1;
+                    NewExamFragment.backToEndPage = 1;
                     NewExamFragment.eViewPager.setCurrentItem(showHowTo ? 1 : 0);
                 } else if (resultsShown == 1) {
                     NewExamFragment.reviewMode = 1;
-                    NewExamFragment.Methodpause = 1;
+                    NewExamFragment.backToEndPage = 1;
                     Log.e("ANSSSSSsss", "ans touch" + NewExamFragment.reviewMode);
 
                     int firstQuestionPosition = showHowTo ? 1 : 0;

@@ -46,7 +46,7 @@ public class NewExamFragment extends Fragment {
      * NewStartFragment resets it to 0 before opening an exam, and onCreateView resets it to 0 too,
      * so every new exam starts out of review mode.
      */
-    public static Integer reviewMode =0,Methodpause=0;
+    public static Integer reviewMode =0,backToEndPage=0;
     public static ArrayList<Boolean> CurrectAnsBoolean;
     public static ArrayList<Integer> totalPoints;
     public static ViewPager eViewPager;
@@ -253,7 +253,7 @@ public class NewExamFragment extends Fragment {
 
             }
         });
-        Methodpause = 1;
+        backToEndPage = 1;
         // Runs the page-selection logic once for the page shown first, after the view has gone
         // through the message queue, so the bar, counter and favourite button match it.
         eViewPager.post(new Runnable() {
