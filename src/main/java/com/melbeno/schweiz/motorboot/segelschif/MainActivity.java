@@ -266,7 +266,7 @@ public class MainActivity extends AdsBaseActivity implements com.google.android.
             tvPrivacy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    showTPrivacy();
+                    showPrivacy();
                 }
             });
             btnDone.setOnClickListener(new View.OnClickListener() {
@@ -297,7 +297,7 @@ public class MainActivity extends AdsBaseActivity implements com.google.android.
         preferenceManager.setTermsAccepted(true);
     }
 
-    public void showTPrivacy(){
+    public void showPrivacy(){
         // The PDF is picked by UI language, e.g. "de" gives "Documents/GDPR/de/GDPR.pdf". It falls
         // back to the English copy when the lookup returns null.
         String languageCode = getResources().getConfiguration().locale.getLanguage();

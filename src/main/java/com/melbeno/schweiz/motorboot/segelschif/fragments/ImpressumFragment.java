@@ -120,7 +120,7 @@ public class ImpressumFragment
     }
 
     @OnClick(R.id.tvPrivacyPolicy)
-    public void showTPrivacy() {
+    public void showPrivacy() {
         // Uses the device language code. For example "de" gives "Documents/GDPR/de/GDPR.pdf", and
         // a null result from the availability check falls back to the English copy.
         String path = "Documents/GDPR/" + getResources().getConfiguration().locale.getLanguage() + "/GDPR.pdf";

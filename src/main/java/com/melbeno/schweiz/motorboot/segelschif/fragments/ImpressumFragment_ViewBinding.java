@@ -58,13 +58,13 @@ public class ImpressumFragment_ViewBinding implements Unbinder {
         target.showTerms();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvPrivacyPolicy, "field 'tvPrivacyPolicy' and method 'showTPrivacy'");
+    view = Utils.findRequiredView(source, R.id.tvPrivacyPolicy, "field 'tvPrivacyPolicy' and method 'showPrivacy'");
     target.tvPrivacyPolicy = Utils.castView(view, R.id.tvPrivacyPolicy, "field 'tvPrivacyPolicy'", TextView.class);
     privacyPolicyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
-        target.showTPrivacy();
+        target.showPrivacy();
       }
     });
     // The version label has no click handler, so only the field is bound.
