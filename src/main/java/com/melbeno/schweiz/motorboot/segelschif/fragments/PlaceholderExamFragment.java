@@ -114,7 +114,7 @@ public class PlaceholderExamFragment extends Fragment {
      * exam goes into the arguments bundle too, so a page rebuilt from its arguments has it.
      * position counts from 1, and size is the total shown in the counter.
      */
-    public static PlaceholderExamFragment newInstance(DataExam exam, String className, int position, int size, boolean getToBoss, boolean showClueItems) {
+    public static PlaceholderExamFragment newInstance(DataExam exam, String className, int position, int size, boolean tbr, boolean showClueItems) {
         fragment = new PlaceholderExamFragment();
         fragment.setExam(exam);
         // fragment and questionPos are static, so each call overwrites them. They refer to the
@@ -127,7 +127,7 @@ public class PlaceholderExamFragment extends Fragment {
         args.putBoolean("clues", showClueItems);
         args.putInt(ARGS_POSITION, position);
         args.putInt(ARGS_TOTAL, size);
-        args.putBoolean("arg_tbr", getToBoss);
+        args.putBoolean("arg_tbr", tbr);
         args.putSerializable(ARGS_EXAM, exam);
         fragment.setArguments(args);
         Log.e("PlaceHolderExamAdapter", "poss" + position);
